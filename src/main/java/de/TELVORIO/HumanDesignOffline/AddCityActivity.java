@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.TimeZone;
 
-public class AddCityActivity extends BaseActivity {
+public class AddCityActivity extends AppCompatActivity {
 
     private TextInputEditText etCityName, etCountry, etState, etLatitude, etLongitude;
     private MaterialAutoCompleteTextView actvTimeZone;

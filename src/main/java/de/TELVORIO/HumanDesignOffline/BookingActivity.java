@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public class BookingActivity extends BaseActivity {
+public class BookingActivity extends AppCompatActivity {
 
     private TextInputEditText etName, etBirthDate, etBirthTime, etBirthPlace, etFocus, etAdditionalInfo;
     private Spinner spinnerCharts;

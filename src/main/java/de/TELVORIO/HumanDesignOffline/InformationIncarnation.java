@@ -10,12 +10,13 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.aghajari.zoomhelper.ZoomHelper;
 
-public class InformationIncarnation extends BaseActivity {
+public class InformationIncarnation extends AppCompatActivity {
 
     Menu menu;
 

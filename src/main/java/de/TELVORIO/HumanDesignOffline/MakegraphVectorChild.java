@@ -1262,28 +1262,41 @@ public class MakegraphVectorChild {
 
         Planets[] planets = new Planets().getAllPlanets(activity, sw, julDay, false, gates);
         vectorChildFinder = new VectorChildFinder(activity, R.drawable.mandala, mandala);
+        deletePlanetsIcons(activity, mandala, both);
+        // The design time is derived from planets[0], the first planet returned for the given
+        // day.
+        Planets[] desgin_Planets = both ? new Planets().getAllPlanets(activity, sw, Datum.getDesignTime(planets[0], julDay, sw), true, gates) : null;
+        colorMandala(activity, planets, desgin_Planets, mandala, true);
+    }
+
+    /**
+     * Colors the mandala for planets already computed (row 0 design, row 1 personality, as
+     * MakeGraph.getPlanets returns them), without planet icons; design planets only if both.
+     * Without planets the mandala is shown uncolored.
+     */
+    public static void showPlanetsPDFOrIncarnation(Activity activity, Planets[][] planets, ImageView mandala, boolean both) {
+        vectorChildFinder = new VectorChildFinder(activity, R.drawable.mandala, mandala);
+        if (planets == null) makeWhiteMandala(vectorChildFinder);
+        else colorMandala(activity, planets[1], both ? planets[0] : null, mandala, false);
+    }
+
+    private static void colorMandala(Activity activity, Planets[] planets, Planets[] desgin_Planets, ImageView mandala, boolean icons) {
         int black = activity.getColor(R.color.black);
         int design = activity.getColor(R.color.designPlanets);
 
         makeWhiteMandala(vectorChildFinder);
-        deletePlanetsIcons(activity, mandala, both);
         // Planets are drawn from the last index down, so the planet at index 0 is colored and its
         // icon added last.
         for (int i = planets.length - 1; i > -1; i--) {
             colorGate(planets[i], vectorChildFinder, black, activity);
-            drawPlanetIcon(planets[i], mandala, activity, black, false);
+            if (icons) drawPlanetIcon(planets[i], mandala, activity, black, false);
         }
-        if (both) {
-            // The design time is derived from planets[0], the first planet returned for the given
-            // day.
-            double design_Time = Datum.getDesignTime(planets[0], julDay, sw);
-            Planets[] desgin_Planets = new Planets().getAllPlanets(activity, sw, design_Time, true, gates);
-
+        if (desgin_Planets != null) {
             colorCenters(Channel.createGateChannels(desgin_Planets, planets, true), vectorChildFinder);
 
             for (int i = desgin_Planets.length - 1; i > -1; i--) {
                 colorGate(desgin_Planets[i], vectorChildFinder, design, activity);
-                drawPlanetIcon(desgin_Planets[i], mandala, activity, design, true);
+                if (icons) drawPlanetIcon(desgin_Planets[i], mandala, activity, design, true);
             }
         } else
             colorCenters(Channel.createChannels(planets), vectorChildFinder);
