@@ -30,6 +30,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -221,7 +222,7 @@ public class PurchasesActivity extends AppCompatActivity {
             }
         };
 
-        billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(purchasesUpdatedListener).build();
+        billingClient = BillingClient.newBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).setListener(purchasesUpdatedListener).build();
         testButton.setOnClickListener(view -> {
             queryPurchases();
             Toast.makeText(this, "All Purchases have been restored", Toast.LENGTH_LONG).show();
@@ -436,11 +437,11 @@ public class PurchasesActivity extends AppCompatActivity {
                         .setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build());
             }
             QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productArrayList).build();
-            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, list) -> {
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, queryProductDetailsResult) -> {
                 test += "\n queryProductDetailsAsync";
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     test += "\n BillingResponseCode Sku ok";
-                    list = sortList(list);
+                    List<ProductDetails> list = sortList(queryProductDetailsResult.getProductDetailsList());
                     if (list.size() != 0) {
                         test += "\n list != 0";
                         setItemView(list);
@@ -452,12 +453,12 @@ public class PurchasesActivity extends AppCompatActivity {
                     .setProductId("one_month").setProductType(BillingClient.ProductType.SUBS).build());
 
             QueryProductDetailsParams queryProductDetailsParams1 = QueryProductDetailsParams.newBuilder().setProductList(productArrayList).build();
-            billingClient.queryProductDetailsAsync(queryProductDetailsParams1, (billingResult, list) -> {
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams1, (billingResult, queryProductDetailsResult) -> {
                 test += "\n queryProductDetailsAsync";
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     test += "\n BillingResponseCode Sku ok";
 
-                    list = sortList(list);
+                    List<ProductDetails> list = sortList(queryProductDetailsResult.getProductDetailsList());
                     if (list.size() != 0) {
                         test += "\n list != 0";
                         setItemView(list);

@@ -11,6 +11,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -52,7 +53,8 @@ public class PurchasesHelper {
         if(billingClient!=null) {
             billingClient.queryProductDetailsAsync(
                     params,
-                    (billingResult, productDetailsList) -> {
+                    (billingResult, queryProductDetailsResult) -> {
+                        List<ProductDetails> productDetailsList = queryProductDetailsResult.getProductDetailsList();
                         // check billingResult
                         // process the productDetailsList
                         if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
@@ -94,7 +96,8 @@ public class PurchasesHelper {
         if(billingClient!=null) {
             billingClient.queryProductDetailsAsync(
                     params,
-                    (billingResult, productDetailsList) -> {
+                    (billingResult, queryProductDetailsResult) -> {
+                        List<ProductDetails> productDetailsList = queryProductDetailsResult.getProductDetailsList();
                         // check billingResult
                         // process the productDetailsList
                         if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
@@ -134,7 +137,7 @@ public class PurchasesHelper {
     public void restoreMyPurchases(Activity activity, ChartViewModel chartViewModel) {
 
         billingClient = BillingClient.newBuilder(activity)
-                .enablePendingPurchases()
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .setListener((billingResult, list) -> {
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK &&
                             list != null) {
