@@ -56,7 +56,7 @@ public class Channel implements Serializable {
     }
     public static Channel[] getNewChannelsWithTransits(Activity context, Chart chart, ChartViewModel chartViewModel, Planets[] planetsWithTransits) {
         Channel[] previousChannels;
-        Planets[] preChannels_pc;
+        Planets[][] preChannels_pc;
         previousChannels = getChannelsByStringArray(chart.getChannels());
         Channel[] newChannels = chartViewModel.getChannels();
         Channel[] newChannelsWithTransits = minusChannel(newChannels, previousChannels);

@@ -226,7 +226,7 @@ public class ChartActivity extends AppCompatActivity {
             case R.id.transits: {
                 Intent intent = new Intent(this, TransitActivity.class);
                 Bundle b = new Bundle();
-                b.putDouble("JulDay", chart.getJulDay());
+                b.putDouble("julDay", chart.getJulDay());
                 // the TransitActivity gets the position of the chart in it's list, make sure
                 // that the chart has a name
                 if (chart.getName() != null && !chart.getName().isEmpty()) {

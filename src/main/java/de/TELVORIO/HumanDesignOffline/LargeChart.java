@@ -111,7 +111,7 @@ public class LargeChart extends AppCompatActivity {
             // allowed; otherwise they do nothing.
             if (mChartViewModel.isSleepAllowed()) {
                 Intent openVariables = new Intent(getApplicationContext(), VariablesActivity.class);
-                openVariables.putExtra("julday", julDay);
+                openVariables.putExtra("julDay", julDay);
                 startActivity(openVariables);
             }
         };
