@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import swisseph.SwissEph;
+
 public class Channel implements Serializable {
     String channelName;
     boolean defined=false;
@@ -56,7 +58,7 @@ public class Channel implements Serializable {
     }
     public static Channel[] getNewChannelsWithTransits(Activity context, Chart chart, ChartViewModel chartViewModel, Planets[] planetsWithTransits) {
         Channel[] previousChannels;
-        Planets[] preChannels_pc;
+        Planets[][] preChannels_pc;
         previousChannels = getChannelsByStringArray(chart.getChannels());
         Channel[] newChannels = chartViewModel.getChannels();
         Channel[] newChannelsWithTransits = minusChannel(newChannels, previousChannels);
@@ -74,6 +76,19 @@ public class Channel implements Serializable {
         System.arraycopy(planetsWithTransits, 0, privPlanetWithTransits, 26, planetsWithTransits.length);
         newChannels = createChannels(privPlanetWithTransits);
         return minusChannel(newChannels, previousChannels);
+    }
+    /**
+     * The same for TransitWorker, which has no view model: channels opened by the transits that
+     * the chart does not already have. The static channel table must be filled (allChannels).
+     */
+    public static Channel[] getNewChannelsWithTransitsForWorker(Context context, Chart chart, SwissEph sw, Gate[] gates, Channel[] channels, Planets[] planetsWithTransits) {
+        Channel[] previousChannels = getChannelsByStringArray(chart.getChannels());
+        Planets[][] preChannels_pc = Planets.getAllPlanets(context, chart.getJulDay(), sw, gates);
+        Planets[] privPlanetWithTransits = new Planets[26 + planetsWithTransits.length];
+        System.arraycopy(preChannels_pc[0], 0, privPlanetWithTransits, 0, 13);
+        System.arraycopy(preChannels_pc[1], 0, privPlanetWithTransits, 13, 13);
+        System.arraycopy(planetsWithTransits, 0, privPlanetWithTransits, 26, planetsWithTransits.length);
+        return minusChannel(createChannels(privPlanetWithTransits), previousChannels);
     }
     public static Channel getChannel(String chart) {
         // Fails on the first null slot, so the static table must be fully filled by

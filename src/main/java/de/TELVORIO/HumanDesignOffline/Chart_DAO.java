@@ -109,4 +109,10 @@ public interface Chart_DAO {
      */
     @Query("SELECT * FROM charts WHERE name LIKE :letter || '%' ORDER BY name ASC, type ASC")
     LiveData<List<Chart>> getByLetter(String letter);
+
+    /**
+     * Synchronous read of one chart (TransitWorker); null when no chart has that name.
+     */
+    @Query("SELECT * FROM chart_db WHERE name = :name")
+    Chart getChartByNameNonLive(String name);
 }

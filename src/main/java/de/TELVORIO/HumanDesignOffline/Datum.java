@@ -23,6 +23,8 @@ public class Datum {
 
 
     public static double julDay;
+    // Held by TransitWorker while it uses its own SwissEph instance.
+    public static final Object swLock = new Object();
     public double designJulday;
     public TimeZone timeZone;
 
