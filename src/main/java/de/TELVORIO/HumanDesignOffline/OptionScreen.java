@@ -7,11 +7,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The start screen: every other screen navigates "home" to it. Until the licence is accepted
  * (pref "eula" in "settings"), it opens EulaActivity first.
  */
 public class OptionScreen extends AppCompatActivity {
+    public static List<Chart> chartList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
