@@ -360,13 +360,45 @@ public class SwissEph {
         double sn = Math.sin(node * DEG);
         double ci = Math.cos(incl);
         double si = Math.sin(incl);
-        return new double[]{
+        double[] v = {
                 (co * cn - so * sn * ci) * xp + (-so * cn - co * sn * ci) * yp,
                 (co * sn + so * cn * ci) * xp + (-so * sn + co * cn * ci) * yp,
                 (so * si) * xp + (co * si) * yp};
+        if (row >= SweConst.SE_JUPITER && row <= SweConst.SE_URANUS && EXP > 0) {
+            double[] d = perturbation(row, t);
+            double r = length(v);
+            double lon = Math.atan2(v[1], v[0]) + d[0] * DEG;
+            double lat = Math.asin(v[2] / r) + d[1] * DEG;
+            v = new double[]{r * Math.cos(lat) * Math.cos(lon), r * Math.cos(lat) * Math.sin(lon), r * Math.sin(lat)};
+        }
+        return v;
     }
 
     /** Moon: longitude and latitude [deg, mean equinox and ecliptic of date], distance [km]. */
+    static int EXP = Integer.getInteger("exp", 0);
+    static double meanAnomaly(int row, double t) {
+        double[] el = ELEMENTS[row];
+        return ((el[6] + el[7] * t) - (el[8] + el[9] * t)) * DEG;
+    }
+    static double[] perturbation(int row, double t) {
+        double mj = meanAnomaly(5, t), ms = meanAnomaly(6, t), mu = meanAnomaly(7, t);
+        double dl = 0, db = 0;
+        boolean gi = EXP >= 2;
+        if (row == 5) {
+            if (gi) dl += -0.332 * Math.sin(2*mj - 5*ms - 67.6*DEG);
+            dl += -0.056 * Math.sin(2*mj - 2*ms + 21*DEG) + 0.042 * Math.sin(3*mj - 5*ms + 21*DEG)
+                - 0.036 * Math.sin(mj - 2*ms) + 0.022 * Math.cos(mj - ms) + 0.023 * Math.sin(2*mj - 3*ms + 52*DEG)
+                - 0.016 * Math.sin(mj - 5*ms - 69*DEG);
+        } else if (row == 6) {
+            if (gi) dl += 0.812 * Math.sin(2*mj - 5*ms - 67.6*DEG);
+            dl += -0.229 * Math.cos(2*mj - 4*ms - 2*DEG) + 0.119 * Math.sin(mj - 2*ms - 3*DEG)
+                + 0.046 * Math.sin(2*mj - 6*ms - 69*DEG) + 0.014 * Math.sin(mj - 3*ms + 32*DEG);
+            db = -0.020 * Math.cos(2*mj - 4*ms - 2*DEG) + 0.018 * Math.sin(2*mj - 6*ms - 49*DEG);
+        } else if (row == 7 && EXP >= 3) {
+            dl = 0.040 * Math.sin(ms - 2*mu + 6*DEG) + 0.035 * Math.sin(ms - 3*mu + 33*DEG) - 0.015 * Math.sin(mj - mu + 20*DEG);
+        }
+        return new double[]{dl, db};
+    }
     private static double[] moon(double t) {
         double[] arg = moonArguments(t);
         double lp = arg[0];
