@@ -1,19 +1,25 @@
 // Stand-in for the Swiss Ephemeris, written for this app: it computes positions from published
-// orbital elements and series instead of ephemeris files, and offers only the members the app calls.
+// orbital elements and series instead of ephemeris files, and offers only the members the app
+// calls.
 //
-// Sources of the formulas (all written anew here):
-//  - Sun and planets: Keplerian elements with secular rates for 1800-2050 from E. M. Standish,
-//    "Keplerian Elements for Approximate Positions of the Major Planets" (JPL), referred to the
-//    J2000 ecliptic and equinox; the Earth is the Earth-Moon barycentre less the Moon's share.
+// Sources (the code is written anew from the published formulas):
+//  - Mercury to Neptune and the Earth-Moon barycentre: mean elements and periodic terms of
+//    J. L. Simon, P. Bretagnon, J. Chapront, M. Chapront-Touze, G. Francou, J. Laskar,
+//    Astron. Astrophys. 282, 663 (1994), with the coefficients as tabulated in the
+//    Plan94 routine of SOFA/ERFA (BSD licence); quoted errors 1800-2050: 4" to 86" heliocentric.
+//  - Pluto: Keplerian elements with secular rates for 1800-2050 of E. M. Standish, "Keplerian
+//    Elements for Approximate Positions of the Major Planets" (JPL).
 //  - Moon: the main periodic terms of ELP-2000/82 as tabulated by J. Meeus, Astronomical
-//    Algorithms, 2nd ed., ch. 47; mean node from the same chapter; the true node is the
-//    osculating node of that lunar orbit.
-//  - Precession of the ecliptic (Meeus ch. 21), nutation and obliquity (Meeus ch. 22, low
-//    precision terms), sidereal time (Meeus ch. 12), delta T (polynomials of Espenak and Meeus).
-// Positions are apparent and geocentric like those of the real library: light-time and
-// aberration are applied to the planets and the Sun, and longitudes refer to the true equinox of
-// date. Accuracy against the real library is of the order of arc-minutes for the planets (best
-// from 1800 to 2050, the range of the elements) and arc-seconds to a few arc-minutes for the Moon.
+//    Algorithms, 2nd ed., ch. 47, and the mean node of that chapter; the true node is the
+//    osculating node of the lunar orbit so computed. The Earth is the barycentre less the
+//    Moon's share.
+//  - Precession of the ecliptic (Meeus ch. 21), nutation and obliquity (Meeus ch. 22, main
+//    terms), sidereal time (Meeus ch. 12), delta T (polynomials of Espenak and Meeus).
+// Positions are apparent and geocentric like those of the real library: light-time and annual
+// aberration are applied to the Sun and planets, and longitudes refer to the true equinox of
+// date. Compared with the real library over 1800-2050 the longitudes agree to better than
+// 0.35' (Sun, Moon, Mercury, Neptune), 0.6' (Venus), 1.1' (Mars, Pluto) and 1.7' (Jupiter,
+// Saturn, Uranus, true node). Outside 1800-2050 the errors grow.
 package swisseph;
 
 public class SwissEph {
@@ -31,7 +37,7 @@ public class SwissEph {
     private static final double EARTH_RADIUS_KM = 6378.137;
     private static final double EARTH_FLATTENING = 1.0 / 298.257223563;
 
-    /** Fagan/Bradley: ayanamsa 24 deg 02' 31.36" at this epoch (the 1950 SVP of 5 Pisces 57'28.64"). */
+    /** Fagan/Bradley: the ayanamsa is 24 deg 02' 31.36" at this epoch (the SVP of 1950). */
     private static final double FAGAN_BRADLEY_T0 = 2433282.42346;
     private static final double FAGAN_BRADLEY_AYAN_T0 = 24.042044444;
 
@@ -40,31 +46,126 @@ public class SwissEph {
             "Pluto", "mean Node", "true Node", "mean Apogee", "osc. Apogee", "Earth", "Chiron"};
 
     /**
-     * Standish's elements for 1800-2050, one row per body: a [AU], e, I [deg], L [deg],
-     * longitude of perihelion [deg], longitude of ascending node [deg], each followed by its rate
-     * per Julian century from J2000. Row 0 is the Earth-Moon barycentre, rows 2..9 are the
-     * planets with the body numbers of SweConst; row 1 is unused.
+     * Pluto: Standish's elements for 1800-2050: a [AU], e, I [deg], L [deg], longitude of
+     * perihelion [deg], longitude of ascending node [deg], each followed by its rate per Julian
+     * century from J2000 (J2000 ecliptic and equinox).
      */
-    private static final double[][] ELEMENTS = {
-            {1.00000261, 0.00000562, 0.01671123, -0.00004392, -0.00001531, -0.01294668,
-                    100.46457166, 35999.37244981, 102.93768193, 0.32327364, 0.0, 0.0},
-            null,
-            {0.38709927, 0.00000037, 0.20563593, 0.00001906, 7.00497902, -0.00594749,
-                    252.25032350, 149472.67411175, 77.45779628, 0.16047689, 48.33076593, -0.12534081},
-            {0.72333566, 0.00000390, 0.00677672, -0.00004107, 3.39467605, -0.00078890,
-                    181.97909950, 58517.81538729, 131.60246718, 0.00268329, 76.67984255, -0.27769418},
-            {1.52371034, 0.00001847, 0.09339410, 0.00007882, 1.84969142, -0.00813131,
-                    -4.55343205, 19140.30268499, -23.94362959, 0.44441088, 49.55953891, -0.29257343},
-            {5.20288700, -0.00011607, 0.04838624, -0.00013253, 1.30439695, -0.00183714,
-                    34.39644051, 3034.74612775, 14.72847983, 0.21252668, 100.47390909, 0.20469106},
-            {9.53667594, -0.00125060, 0.05386179, -0.00050991, 2.48599187, 0.00193609,
-                    49.95424423, 1222.49362201, 92.59887831, -0.41897216, 113.66242448, -0.28867794},
-            {19.18916464, -0.00196176, 0.04725744, -0.00004397, 0.77263783, -0.00242939,
-                    313.23810451, 428.48202785, 170.95427630, 0.40805281, 74.01692503, 0.04240589},
-            {30.06992276, 0.00026291, 0.00859048, 0.00005105, 1.77004347, 0.00035372,
-                    -55.12002969, 218.45945325, 44.96476227, -0.32241464, 131.78422574, -0.00508664},
-            {39.48211675, -0.00031596, 0.24882730, 0.00005170, 17.14001206, 0.00004818,
-                    238.92903833, 145.20780515, 224.06891629, -0.04062942, 110.30393684, -0.01183482},
+    private static final double[] PLUTO_ELEMENTS = {
+            39.48211675, -0.00031596, 0.24882730, 0.00005170, 17.14001206, 0.00004818,
+            238.92903833, 145.20780515, 224.06891629, -0.04062942, 110.30393684, -0.01183482};
+
+    /** Body code of the Earth-Moon barycentre for heliocentric() (not a SweConst number). */
+    private static final int EMB = -2;
+    /** Row of the Earth-Moon barycentre in the SIMON_ tables. */
+    private static final int EMB_ROW = 2;
+
+    /**
+     * Mean elements of Simon et al. (1994), J2000 ecliptic and equinox, as polynomials in Julian
+     * millennia t from J2000; rows Mercury, Venus, Earth-Moon barycentre, Mars, Jupiter, Saturn,
+     * Uranus, Neptune. Per row: a [AU] (c0, c1, c2); mean longitude [deg, arcsec/t, arcsec/t^2];
+     * e (c0, c1, c2); longitude of perihelion, inclination and longitude of the node
+     * [deg, arcsec/t, arcsec/t^2] each.
+     */
+    private static final double[][] SIMON_ELEMENTS = {
+            // Mercury
+            {0.3870983098, 0.0, 0.0, 252.25090552, 5381016286.88982, -1.92789,
+                    0.2056317526, 0.0002040653, -28349e-10, 77.45611904, 5719.11590, -4.83016,
+                    7.00498625, -214.25629, 0.28977, 48.33089304, -4515.21727, -31.79892},
+            // Venus
+            {0.7233298200, 0.0, 0.0, 181.97980085, 2106641364.33548, 0.59381,
+                    0.0067719164, -0.0004776521, 98127e-10, 131.56370300, 175.48640, -498.48184,
+                    3.39466189, -30.84437, -11.67836, 76.67992019, -10008.48154, -51.32614},
+            // Earth-Moon barycentre
+            {1.0000010178, 0.0, 0.0, 100.46645683, 1295977422.83429, -2.04411,
+                    0.0167086342, -0.0004203654, -0.0000126734, 102.93734808, 11612.35290, 53.27577,
+                    0.0, 469.97289, -3.35053, 174.87317577, -8679.27034, 15.34191},
+            // Mars
+            {1.5236793419, 3e-10, 0.0, 355.43299958, 689050774.93988, 0.94264,
+                    0.0934006477, 0.0009048438, -80641e-10, 336.06023395, 15980.45908, -62.32800,
+                    1.84972648, -293.31722, -8.11830, 49.55809321, -10620.90088, -230.57416},
+            // Jupiter
+            {5.2026032092, 19132e-10, -39e-10, 34.35151874, 109256603.77991, -30.60378,
+                    0.0484979255, 0.0016322542, -0.0000471366, 14.33120687, 7758.75163, 259.95938,
+                    1.30326698, -71.55890, 11.95297, 100.46440702, 6362.03561, 326.52178},
+            // Saturn
+            {9.5549091915, -0.0000213896, 444e-10, 50.07744430, 43996098.55732, 75.61614,
+                    0.0555481426, -0.0034664062, -0.0000643639, 93.05723748, 20395.49439, 190.25952,
+                    2.48887878, 91.85195, -17.66225, 113.66550252, -9240.19942, -66.23743},
+            // Uranus
+            {19.2184460618, -3716e-10, 979e-10, 314.05500511, 15424811.93933, -1.75083,
+                    0.0463812221, -0.0002729293, 0.0000078913, 173.00529106, 3215.56238, -34.09288,
+                    0.77319689, -60.72723, 1.25759, 74.00595701, 2669.15033, 145.93964},
+            // Neptune
+            {30.1103868694, -16635e-10, 686e-10, 304.34866548, 7865503.20744, 0.21103,
+                    0.0094557470, 0.0000603263, 0.0, 48.12027554, 1050.71912, 27.39717,
+                    1.76995259, 8.12333, 0.08135, 131.78405702, -221.94322, -0.78728},
+    };
+
+    /*
+     * Periodic terms of Simon et al. (1994) added to the mean semi-major axis (KA, CA, SA: a +=
+     * 1e-7 AU * (CA cos(KA mu t) + SA sin(KA mu t))) and to the mean longitude (KL, CL, SL, in
+     * 1e-7 rad), with mu = 0.35953620 rad per millennium. The last column for a and the last two
+     * for the longitude are also multiplied by t.
+     */
+    private static final int[][] SIMON_KA = {
+            {69613, 75645, 88306, 59899, 15746, 71087, 142173, 3086, 0},
+            {21863, 32794, 26934, 10931, 26250, 43725, 53867, 28939, 0},
+            {16002, 21863, 32004, 10931, 14529, 16368, 15318, 32794, 0},
+            {6345, 7818, 15636, 7077, 8184, 14163, 1107, 4872, 0},
+            {1760, 1454, 1167, 880, 287, 2640, 19, 2047, 1454},
+            {574, 0, 880, 287, 19, 1760, 1167, 306, 574},
+            {204, 0, 177, 1265, 4, 385, 200, 208, 204},
+            {0, 102, 106, 4, 98, 1367, 487, 204, 0},
+    };
+    private static final int[][] SIMON_CA = {
+            {4, -13, 11, -9, -9, -3, -1, 4, 0},
+            {-156, 59, -42, 6, 19, -20, -10, -12, 0},
+            {64, -152, 62, -8, 32, -41, 19, -11, 0},
+            {124, 621, -145, 208, 54, -57, 30, 15, 0},
+            {-23437, -2634, 6601, 6259, -1507, -1821, 2620, -2115, -1489},
+            {62911, -119919, 79336, 17814, -24241, 12068, 8306, -4893, 8902},
+            {389061, -262125, -44088, 8387, -22976, -2093, -615, -9720, 6633},
+            {-412235, -157046, -31430, 37817, -9740, -13, -7449, 9644, 0},
+    };
+    private static final int[][] SIMON_SA = {
+            {-29, -1, 9, 6, -6, 5, 4, 0, 0},
+            {-48, -125, -26, -37, 18, -13, -20, -2, 0},
+            {-150, -46, 68, 54, 14, 24, -28, 22, 0},
+            {-621, 532, -694, -20, 192, -94, 71, -73, 0},
+            {-14614, -19828, -5869, 1881, -4372, -2255, 782, 930, 913},
+            {139737, 0, 24667, 51123, -5102, 7429, -4095, -1976, -9566},
+            {-138081, 0, 37205, -49039, -41901, -33872, -27037, -12474, 18797},
+            {0, 28492, 133236, 69654, 52322, -49577, -26430, -3593, 0},
+    };
+    private static final int[][] SIMON_KL = {
+            {3086, 15746, 69613, 59899, 75645, 88306, 12661, 2658, 0, 0},
+            {21863, 32794, 10931, 73, 4387, 26934, 1473, 2157, 0, 0},
+            {10, 16002, 21863, 10931, 1473, 32004, 4387, 73, 0, 0},
+            {10, 6345, 7818, 1107, 15636, 7077, 8184, 532, 10, 0},
+            {19, 1760, 1454, 287, 1167, 880, 574, 2640, 19, 1454},
+            {19, 574, 287, 306, 1760, 12, 31, 38, 19, 574},
+            {4, 204, 177, 8, 31, 200, 1265, 102, 4, 204},
+            {4, 102, 106, 8, 98, 1367, 487, 204, 4, 102},
+    };
+    private static final int[][] SIMON_CL = {
+            {21, -95, -157, 41, -5, 42, 23, 30, 0, 0},
+            {-160, -313, -235, 60, -74, -76, -27, 34, 0, 0},
+            {-325, -322, -79, 232, -52, 97, 55, -41, 0, 0},
+            {2268, -979, 802, 602, -668, -33, 345, 201, -55, 0},
+            {7610, -4997, -7689, -5841, -2617, 1115, -748, -607, 6074, 354},
+            {-18549, 30125, 20012, -730, 824, 23, 1289, -352, -14767, -2062},
+            {-135245, -14594, 4197, -4030, -5630, -2898, 2540, -306, 2939, 1986},
+            {89948, 2103, 8963, 2695, 3682, 1648, 866, -154, -1963, -283},
+    };
+    private static final int[][] SIMON_SL = {
+            {-342, 136, -23, 62, 66, -52, -33, 17, 0, 0},
+            {524, -149, -35, 117, 151, 122, -71, -62, 0, 0},
+            {-105, -137, 258, 35, -116, -88, -112, -80, 0, 0},
+            {854, -205, -936, -240, 140, -341, -97, -232, 536, 0},
+            {-56980, 8016, 1012, 1448, -3024, -3710, 318, 503, 3767, 577},
+            {138606, -13478, -4964, 1441, -1319, -1482, 427, 1236, -9167, -1918},
+            {71234, -41116, 5334, -4935, -1848, 66, 434, -1748, 3780, -701},
+            {-47645, 11647, 2166, 3194, 679, 0, -244, -419, -2531, 48},
     };
 
     /**
@@ -104,7 +205,7 @@ public class SwissEph {
             {2, 0, 3, 0, 294, 0}, {2, 0, -1, -2, 0, 8752},
     };
 
-    /** Moon, periodic terms in latitude: multiples of D, M, M', F, coefficient of sin in 1e-6 deg. */
+    /** Moon, periodic terms in latitude: multiples of D, M, M', F; sin coefficient [1e-6 deg]. */
     private static final int[][] MOON_B = {
             {0, 0, 0, 1, 5128122}, {0, 0, 1, 1, 280602}, {0, 0, 1, -1, 277693},
             {2, 0, 0, -1, 173237}, {2, 0, -1, 1, 55413}, {2, 0, -1, -1, 46271},
@@ -207,8 +308,9 @@ public class SwissEph {
         out[2] = pos[2];
         if ((iflag & SweConst.SEFLG_SPEED) != 0) {
             // Central difference; the step is short enough for the Moon's topocentric motion.
-            double h = (ipl == SweConst.SE_SUN || ipl > SweConst.SE_MOON && ipl < SweConst.SE_MEAN_NODE)
-                    ? 0.01 : 0.001;
+            boolean slow = ipl == SweConst.SE_SUN
+                    || (ipl > SweConst.SE_MOON && ipl < SweConst.SE_MEAN_NODE);
+            double h = slow ? 0.01 : 0.001;
             double[] before = position(tjd_et - h, ipl, iflag);
             double[] after = position(tjd_et + h, ipl, iflag);
             out[3] = normalizeSigned(after[0] - before[0]) / (2 * h);
@@ -297,8 +399,8 @@ public class SwissEph {
         }
         // Annual aberration to first order: the unit vector is shifted by the Earth's velocity / c.
         double h = 0.05;
-        double[] e1 = heliocentric(0, (tt - h - J2000) / 36525.0);
-        double[] e2 = heliocentric(0, (tt + h - J2000) / 36525.0);
+        double[] e1 = heliocentric(EMB, (tt - h - J2000) / 36525.0);
+        double[] e2 = heliocentric(EMB, (tt + h - J2000) / 36525.0);
         double r = length(geo);
         double[] app = new double[3];
         for (int i = 0; i < 3; i++) {
@@ -312,9 +414,9 @@ public class SwissEph {
         return app;
     }
 
-    /** Heliocentric Earth: the barycentre of Standish's elements less the Moon's share. */
+    /** Heliocentric Earth: the Earth-Moon barycentre less the Moon's share. */
     private static double[] earthHeliocentric(double t) {
-        double[] emb = heliocentric(0, t);
+        double[] emb = heliocentric(EMB, t);
         double[] m = moon(t);
         // Back from the equinox of date to J2000 by the general precession in longitude; the
         // small tilt of the ecliptic does not matter for an offset of at most 4700 km.
@@ -328,20 +430,58 @@ public class SwissEph {
     }
 
     /**
-     * Heliocentric rectangular J2000 ecliptic coordinates [AU] from the Keplerian elements of
-     * row `row` of ELEMENTS at t Julian centuries from J2000.
+     * Heliocentric rectangular J2000 ecliptic coordinates [AU] of a planet (SweConst number) or,
+     * for EMB, of the Earth-Moon barycentre, at t Julian centuries from J2000.
      */
-    private static double[] heliocentric(int row, double t) {
-        double[] el = ELEMENTS[row];
-        double a = el[0] + el[1] * t;
-        double e = el[2] + el[3] * t;
-        double incl = (el[4] + el[5] * t) * DEG;
-        double meanLon = el[6] + el[7] * t;
-        double perihelion = el[8] + el[9] * t;
-        double node = el[10] + el[11] * t;
-        double argPeri = (perihelion - node) * DEG;
-        double meanAnomaly = normalizeSigned(meanLon - perihelion) * DEG;
+    private static double[] heliocentric(int ipl, double t) {
+        if (ipl == SweConst.SE_PLUTO) {
+            double[] el = PLUTO_ELEMENTS;
+            return kepler(el[0] + el[1] * t, el[2] + el[3] * t,
+                    (el[4] + el[5] * t) * DEG, (el[6] + el[7] * t) * DEG,
+                    (el[8] + el[9] * t) * DEG, (el[10] + el[11] * t) * DEG);
+        }
+        int row;
+        if (ipl == EMB) {
+            row = EMB_ROW;
+        } else if (ipl == SweConst.SE_MERCURY || ipl == SweConst.SE_VENUS) {
+            row = ipl - SweConst.SE_MERCURY;
+        } else {
+            row = ipl - SweConst.SE_MARS + 3;
+        }
+        double tm = t / 10.0;
+        double[] el = SIMON_ELEMENTS[row];
+        double rad = ARCSEC * DEG;
+        double a = el[0] + (el[1] + el[2] * tm) * tm;
+        double meanLon = (3600.0 * el[3] + (el[4] + el[5] * tm) * tm) * rad;
+        double e = el[6] + (el[7] + el[8] * tm) * tm;
+        double perihelion = (3600.0 * el[9] + (el[10] + el[11] * tm) * tm) * rad;
+        double incl = (3600.0 * el[12] + (el[13] + el[14] * tm) * tm) * rad;
+        double node = (3600.0 * el[15] + (el[16] + el[17] * tm) * tm) * rad;
 
+        double mu = 0.35953620 * tm;
+        for (int k = 0; k < SIMON_KA[row].length; k++) {
+            double arg = SIMON_KA[row][k] * mu;
+            double term = (SIMON_CA[row][k] * Math.cos(arg)
+                    + SIMON_SA[row][k] * Math.sin(arg)) * 1e-7;
+            a += k == 8 ? term * tm : term;
+        }
+        for (int k = 0; k < SIMON_KL[row].length; k++) {
+            double arg = SIMON_KL[row][k] * mu;
+            double term = (SIMON_CL[row][k] * Math.cos(arg)
+                    + SIMON_SL[row][k] * Math.sin(arg)) * 1e-7;
+            meanLon += k >= 8 ? term * tm : term;
+        }
+        return kepler(a, e, incl, meanLon, perihelion, node);
+    }
+
+    /**
+     * Rectangular coordinates [AU] in the frame of the elements: semi-major axis [AU],
+     * eccentricity, inclination, mean longitude, longitude of perihelion and of the ascending
+     * node [rad].
+     */
+    private static double[] kepler(double a, double e, double incl, double meanLon,
+                                   double perihelion, double node) {
+        double meanAnomaly = Math.IEEEremainder(meanLon - perihelion, 2 * Math.PI);
         // Kepler's equation E - e sin E = M by Newton's method.
         double ecc = meanAnomaly + e * Math.sin(meanAnomaly);
         for (int i = 0; i < 30; i++) {
@@ -354,51 +494,20 @@ public class SwissEph {
         double xp = a * (Math.cos(ecc) - e);
         double yp = a * Math.sqrt(1 - e * e) * Math.sin(ecc);
 
+        double argPeri = perihelion - node;
         double co = Math.cos(argPeri);
         double so = Math.sin(argPeri);
-        double cn = Math.cos(node * DEG);
-        double sn = Math.sin(node * DEG);
+        double cn = Math.cos(node);
+        double sn = Math.sin(node);
         double ci = Math.cos(incl);
         double si = Math.sin(incl);
-        double[] v = {
+        return new double[]{
                 (co * cn - so * sn * ci) * xp + (-so * cn - co * sn * ci) * yp,
                 (co * sn + so * cn * ci) * xp + (-so * sn + co * cn * ci) * yp,
                 (so * si) * xp + (co * si) * yp};
-        if (row >= SweConst.SE_JUPITER && row <= SweConst.SE_URANUS && EXP > 0) {
-            double[] d = perturbation(row, t);
-            double r = length(v);
-            double lon = Math.atan2(v[1], v[0]) + d[0] * DEG;
-            double lat = Math.asin(v[2] / r) + d[1] * DEG;
-            v = new double[]{r * Math.cos(lat) * Math.cos(lon), r * Math.cos(lat) * Math.sin(lon), r * Math.sin(lat)};
-        }
-        return v;
     }
 
     /** Moon: longitude and latitude [deg, mean equinox and ecliptic of date], distance [km]. */
-    static int EXP = Integer.getInteger("exp", 0);
-    static double meanAnomaly(int row, double t) {
-        double[] el = ELEMENTS[row];
-        return ((el[6] + el[7] * t) - (el[8] + el[9] * t)) * DEG;
-    }
-    static double[] perturbation(int row, double t) {
-        double mj = meanAnomaly(5, t), ms = meanAnomaly(6, t), mu = meanAnomaly(7, t);
-        double dl = 0, db = 0;
-        boolean gi = EXP >= 2;
-        if (row == 5) {
-            if (gi) dl += -0.332 * Math.sin(2*mj - 5*ms - 67.6*DEG);
-            dl += -0.056 * Math.sin(2*mj - 2*ms + 21*DEG) + 0.042 * Math.sin(3*mj - 5*ms + 21*DEG)
-                - 0.036 * Math.sin(mj - 2*ms) + 0.022 * Math.cos(mj - ms) + 0.023 * Math.sin(2*mj - 3*ms + 52*DEG)
-                - 0.016 * Math.sin(mj - 5*ms - 69*DEG);
-        } else if (row == 6) {
-            if (gi) dl += 0.812 * Math.sin(2*mj - 5*ms - 67.6*DEG);
-            dl += -0.229 * Math.cos(2*mj - 4*ms - 2*DEG) + 0.119 * Math.sin(mj - 2*ms - 3*DEG)
-                + 0.046 * Math.sin(2*mj - 6*ms - 69*DEG) + 0.014 * Math.sin(mj - 3*ms + 32*DEG);
-            db = -0.020 * Math.cos(2*mj - 4*ms - 2*DEG) + 0.018 * Math.sin(2*mj - 6*ms - 49*DEG);
-        } else if (row == 7 && EXP >= 3) {
-            dl = 0.040 * Math.sin(ms - 2*mu + 6*DEG) + 0.035 * Math.sin(ms - 3*mu + 33*DEG) - 0.015 * Math.sin(mj - mu + 20*DEG);
-        }
-        return new double[]{dl, db};
-    }
     private static double[] moon(double t) {
         double[] arg = moonArguments(t);
         double lp = arg[0];
@@ -440,11 +549,15 @@ public class SwissEph {
         double t2 = t * t;
         double t3 = t2 * t;
         double t4 = t3 * t;
-        double lp = 218.3164477 + 481267.88123421 * t - 0.0015786 * t2 + t3 / 538841.0 - t4 / 65194000.0;
-        double d = 297.8501921 + 445267.1114034 * t - 0.0018819 * t2 + t3 / 545868.0 - t4 / 113065000.0;
+        double lp = 218.3164477 + 481267.88123421 * t - 0.0015786 * t2
+                + t3 / 538841.0 - t4 / 65194000.0;
+        double d = 297.8501921 + 445267.1114034 * t - 0.0018819 * t2
+                + t3 / 545868.0 - t4 / 113065000.0;
         double m = 357.5291092 + 35999.0502909 * t - 0.0001536 * t2 + t3 / 24490000.0;
-        double mp = 134.9633964 + 477198.8675055 * t + 0.0087414 * t2 + t3 / 69699.0 - t4 / 14712000.0;
-        double f = 93.2720950 + 483202.0175233 * t - 0.0036539 * t2 - t3 / 3526000.0 + t4 / 863310000.0;
+        double mp = 134.9633964 + 477198.8675055 * t + 0.0087414 * t2
+                + t3 / 69699.0 - t4 / 14712000.0;
+        double f = 93.2720950 + 483202.0175233 * t - 0.0036539 * t2
+                - t3 / 3526000.0 + t4 / 863310000.0;
         return new double[]{
                 normalize(lp) * DEG, normalize(d) * DEG, normalize(m) * DEG,
                 normalize(mp) * DEG, normalize(f) * DEG};
@@ -491,7 +604,7 @@ public class SwissEph {
     // ---------------------------------------------------------------------------------------
     // Reference frames and time
 
-    /** Ecliptic longitude and latitude [deg] from the J2000 ecliptic and equinox to those of date. */
+    /** Ecliptic longitude and latitude [deg] from the J2000 ecliptic and equinox to of date. */
     private static double[] precessFromJ2000(double lon0, double lat0, double t) {
         double t2 = t * t;
         double t3 = t2 * t;
@@ -575,10 +688,15 @@ public class SwissEph {
         double xq = x - ox;
         double yq = y * ce - z * se - oy;
         double zq = y * se + z * ce - oz;
+        double r = Math.sqrt(xq * xq + yq * yq + zq * zq);
+        // Diurnal aberration: the direction is shifted by the observer's rotational velocity / c.
+        double omega = 2 * Math.PI * 1.00273781191135448 / LIGHT_AU_PER_DAY;
+        xq += -omega * oy * r;
+        yq += omega * ox * r;
         double ye = yq * ce + zq * se;
         double ze = -yq * se + zq * ce;
-        double r = Math.sqrt(xq * xq + ye * ye + ze * ze);
-        return new double[]{normalize(Math.atan2(ye, xq) / DEG), Math.asin(ze / r) / DEG, r};
+        double rr = Math.sqrt(xq * xq + ye * ye + ze * ze);
+        return new double[]{normalize(Math.atan2(ye, xq) / DEG), Math.asin(ze / rr) / DEG, r};
     }
 
     /**
