@@ -179,9 +179,6 @@ public class InformationAuthority extends AppCompatActivity {
         sb.append(getResources().getText(ids[0]).toString().toUpperCase()).append("\n\n");
         sb.append(getResources().getText(ids[1])).append("\n\n");
         sb.append(getResources().getText(ids[2]));
-        // The literal digits are appended to the text as written; they are not resolved as a
-        // resource id here.
-        sb.append("\n2131952049");
 
         infoText.setText(sb);
 

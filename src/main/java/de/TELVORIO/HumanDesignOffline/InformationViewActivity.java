@@ -317,9 +317,9 @@ public class InformationViewActivity extends AppCompatActivity {
         definitionAdapter.add(getString(R.string.triple_split_definition_name));
         definitionAdapter.add(getString(R.string.quadruple_split_definition_name));
 
-        //Centers
+        //Centers, in the order getCenterEnglish maps a clicked row back
         for (int i = 0; i < allCenters.length; i++) {
-            centersAdapter.add(TranslationHelper.getCenter(this, allCenters[i].centerName));
+            centersAdapter.add(TranslationHelper.getCenter(this, TranslationHelper.getCenterEnglish(i)));
         }
 
         //Planets
