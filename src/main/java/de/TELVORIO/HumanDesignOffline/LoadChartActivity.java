@@ -1117,18 +1117,18 @@ public class LoadChartActivity extends AppCompatActivity {
             if (adapterPos == -1 || numberOfCharts == 0) {
                 return true;
             }
-            // The index is clamped first to the total count and then to the current list, because
+            // The index is clamped first to the total count and then to the list shown, because
             // a filter can shrink the list below the stored position.
             if (adapterPos > numberOfCharts - 1) {
                 adapterPos = numberOfCharts - 1;
             }
-            if (chartList.size() == 0) {
+            if (chartAdapter.getmCharts().size() == 0) {
                 return true;
             }
-            if (adapterPos > chartList.size() - 1) {
-                adapterPos = chartList.size() - 1;
+            if (adapterPos > chartAdapter.getmCharts().size() - 1) {
+                adapterPos = chartAdapter.getmCharts().size() - 1;
             }
-            Chart chart = chartList.get(adapterPos);
+            Chart chart = chartAdapter.getmCharts().get(adapterPos);
             // The chart and its Julian day are both passed, set as the result and also used to
             // start ChartActivity.
             intent3.putExtra("chart", chart);
