@@ -16,7 +16,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,8 +136,8 @@ public class SavedChartsTest {
         load.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.itemLayout).performClick();
     }
 
-    private static void menuAndProceed(Activity activity, int item) {
-        assertTrue(((LoadChartActivity) activity).mMenu.performIdentifierAction(item, 0));
+    private static void menuAndProceed(LoadChartActivity load, int item) {
+        assertTrue(load.mMenu.performIdentifierAction(item, 0));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -165,6 +164,7 @@ public class SavedChartsTest {
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
         assertEquals("BEN", chart.getSupportActionBar().getTitle());
     }
+
     @Test
     public void letterButtonShowsTheChartsOfThatLetterAndAllShowsAllAgain() throws Exception {
         LoadChartActivity load = openSavedCharts(false);
@@ -249,6 +249,7 @@ public class SavedChartsTest {
         LoadChartActivity load = openSavedCharts(true);
         Chart carl = birth("Carl", "Work", "Asia/Tokyo", 1992, 4, 12, 8, 59);
         File file = File.createTempFile("myCharts", ".txt");
+        // A cut-off line, then a line as the export writes it.
         Files.writeString(file.toPath(), "Dora, 2451545.0, , Work\n" + ExportToFile.makeText(List.of(carl)));
         menuAndProceed(load, R.id.importFromFile);
         pick(load, file);
