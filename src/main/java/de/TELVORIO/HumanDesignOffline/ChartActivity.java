@@ -371,12 +371,14 @@ public class ChartActivity extends AppCompatActivity {
                             getString(R.string.not_recommended),
                             getString(R.string.this_is_just_for_people_who_are_curious_about_the_sidereal_calculations_this_is_not_a_part_of_human_design),
                             (arg0, arg1) -> {
+                                sidereal = true;
                                 MakegraphVectorChild.makeGraphSiderealWithTime(this, chart, chartView, allowed, mChartViewModel, big, true, datePicker, timePicker);
                                 item.setChecked(!item.isChecked());
                             },
                             getString(R.string.i_want_to_see),
                             getString(R.string.cancel));
                 } else {
+                    sidereal = false;
                     item.setChecked(!item.isChecked());
                     MakegraphVectorChild.makeGraphWithTime(this, chartView, datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), timePicker.getHour(), timePicker.getMinute(), timeZone, allowed, mChartViewModel, big, true);
                 }
