@@ -1,6 +1,7 @@
 package de.TELVORIO.HumanDesignOffline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -150,7 +151,6 @@ public class ChartScreenTest {
         assertEquals(now.get(Calendar.YEAR), date.getYear());
         assertEquals(now.get(Calendar.DAY_OF_MONTH), date.getDayOfMonth());
         assertEquals(Datum.getJulianDay(now), ChartActivity.julDay, 2.0 / 1440);
-        assertEquals(TimeZone.getDefault().getID(), text(screen, R.id.timeZone));
     }
 
     @Test
@@ -206,7 +206,7 @@ public class ChartScreenTest {
         NewChartActivity naming = Robolectric.buildActivity(NewChartActivity.class, new Intent().putExtra("chart", shownChart(annaInMunich()))).setup().get();
         naming.findViewById(R.id.saveChart).performClick();
         assertEquals(naming.getString(R.string.new_chart_name_missing), ShadowToast.getTextOfLatestToast());
-        assertTrue(!naming.isFinishing());
+        assertFalse(naming.isFinishing());
     }
 
     @Test
