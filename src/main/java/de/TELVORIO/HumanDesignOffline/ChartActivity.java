@@ -100,6 +100,8 @@ public class ChartActivity extends AppCompatActivity {
     private ChartViewModel mChartViewModel;
     City cityOfBirth;
     private int lastHour = 99;
+    // the name read from a .hd file, kept by the redrawn charts until the chart is saved
+    private String importedName = "";
 
     /**
      * creates the menu
@@ -170,7 +172,8 @@ public class ChartActivity extends AppCompatActivity {
                 cityName.setVisibility(View.VISIBLE);
                 cityName.setHint(data[6]);
                 cityListView.setVisibility(View.VISIBLE);
-                chart.setName(data[0]);
+                importedName = data[0];
+                chart.setName(importedName);
                 // setting the title and subtitle of the new chart
                 String[] name = data[0].split(" ");
                 String firstName = name[0];
@@ -244,6 +247,7 @@ public class ChartActivity extends AppCompatActivity {
             }
             // for putting in the current time and date
             case R.id.now: {
+                importedName = "";
                 timeZone = TimeZoneAdapter.setDefaultTimeZone();
                 MakeGraph.makeGraphNowWithSpinners(datePicker, timePicker);
                 timeZoneTextView.setText(timeZone);
@@ -307,6 +311,7 @@ public class ChartActivity extends AppCompatActivity {
                         PDFCreator.openDirectory(ChartActivity.this);
                     }
                 } else {
+                    pdf = sharedPreferences.getInt("pdf", 0);
                     if (pdf > 0) {
                         DialogInterface.OnClickListener dialogYes = (dialog, i) -> {
                             int pdf1 = sharedPreferences.getInt("pdf", 0);
@@ -701,6 +706,7 @@ public class ChartActivity extends AppCompatActivity {
                         // read the chart returned by the result
                         Chart newChart = (Chart) data.getSerializableExtra("chart");
                         chart = newChart;
+                        importedName = "";
 
                         // if there is no name in the chart, then the chart won't show up in the chartLists either
                         if (chart == null || !chart.getName().isEmpty()) {
@@ -881,6 +887,9 @@ public class ChartActivity extends AppCompatActivity {
 
         // making a new chart, that will be saved, if the user wants to
         chart = new Chart();
+        // a named chart is computed for its own julDay (Chart.makeChart)
+        chart.setName(importedName);
+        chart.setJulDay(julDay);
         chart.setGroup("");
         chart.setGroup1("");
         chart.setGroup2("");
