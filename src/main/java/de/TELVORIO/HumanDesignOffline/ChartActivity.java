@@ -100,7 +100,7 @@ public class ChartActivity extends AppCompatActivity {
     private ChartViewModel mChartViewModel;
     City cityOfBirth;
     private int lastHour = 99;
-    // the name read from a .hd file, kept by the redrawn charts until the chart is saved
+    // the name read from a .hd file, kept by the redrawn charts until the chart is saved or "now" is picked
     private String importedName = "";
 
     /**

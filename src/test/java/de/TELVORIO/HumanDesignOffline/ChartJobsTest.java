@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -76,10 +75,10 @@ public class ChartJobsTest {
         return chart;
     }
 
-    // The chart screen for a chart saved as LoadChartActivity opens it, with a purchase set by the
-    // test ("" = none) before the screen reads it.
     private ActivityController<ChartActivity> controller;
 
+    // The chart screen for a saved chart as LoadChartActivity opens it (null: a new chart), with a
+    // purchase set by the test ("" = none) before the screen reads it.
     private ChartActivity chartScreen(String purchase, Chart chart) throws Exception {
         if (chart != null) {
             ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app).chart_dao().insert(chart)).get();
@@ -99,7 +98,7 @@ public class ChartJobsTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), done.getAsBoolean());
+        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
@@ -175,11 +174,7 @@ public class ChartJobsTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(folder));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("PDF got created"));
 
-        byte[] start = new byte[4];
-        try (FileInputStream in = new FileInputStream(pdf)) {
-            in.read(start);
-        }
-        assertEquals("%PDF", new String(start));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
         // the credit is spent: the next report has to be bought
         shadowOf(screen).clickMenuItem(R.id.create_PDF);
         assertEquals(app.getString(R.string.pdfPremium), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -216,8 +211,7 @@ public class ChartJobsTest {
         keys.findViewById(R.id.lifeWork).performClick();
         assertTrue(text(keys, R.id.infoGeneKeys).startsWith(app.getString(R.string.life_work_text)));
         assertEquals(app.getString(R.string.for_more_information_Gate, "57"), text(keys, R.id.info2));
-        // the prompt and the one saved chart
-        assertEquals(2, ((Spinner) keys.findViewById(R.id.spinnerGeneKeys)).getAdapter().getCount());
+        assertEquals("Anna Lena", ((Spinner) keys.findViewById(R.id.spinnerGeneKeys)).getSelectedItem());
     }
 
     @Test
