@@ -30,7 +30,7 @@ public class NotificationManagement {
     public static void createNotificationForGate(Activity ctx, int notificationId,
                                    Planets planet, ArrayList<Planets> planets) {
         Intent intent = new Intent(ctx, InformationGate.class);
-        intent.putExtra("show", planet.gateNumber);
+        intent.putExtra("show", planet.gate.number);
         intent.putExtra("planets", planets);
         intent.putExtra("line", planets.get(0).line);
         // FLAG_UPDATE_CURRENT makes a reused request code carry the newest extras instead of the
