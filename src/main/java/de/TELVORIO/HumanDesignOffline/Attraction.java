@@ -371,7 +371,7 @@ public class Attraction {
 
     /**
      * Ranks candidates by shared channels and skips the candidate whose Julian day equals
-     * chart1's. That index stays 0 when no candidate has the same day.
+     * chart1's, if there is one.
      */
     public static ArrayList<Integer> mostInCommon(Activity context, Chart chart1, List<Chart> charts, SwissEph sw, Gate[] gates, TextView textView) {
         ArrayList<Attraction> attractions = new ArrayList<>();
@@ -379,7 +379,7 @@ public class Attraction {
         int bestAttractionScore = 0;
         ArrayList<Integer> bestAttraction = new ArrayList<>();
         Planets[][] person1 = MakeGraph.getPlanets(context, chart1.getJulDay(), sw, gates);
-        int indexOfPerson1 = 0;
+        int indexOfPerson1 = -1;
 
         // We want to find the Most Channels in Common
         for (int i = 0; i < charts.size(); i++) {
@@ -398,8 +398,8 @@ public class Attraction {
             }
         }
         int deviation = 0;
-        // The +1 accounts for the skipped index of chart1 itself, which is never added.
-        while (bestAttraction.size() + 1 < charts.size()) {
+        // Each count from the maximum down to 0 is taken once, so every candidate but chart1 is added.
+        while (deviation <= bestAttractionScore) {
             //compare again for the second or third last and so on and add to the List
             for (int i = 0; i < attractions.size(); i++) {
                 if (i != indexOfPerson1 && attractions.get(i).inCommon.length == bestAttractionScore - deviation) {
@@ -423,7 +423,7 @@ public class Attraction {
         int bestAttractionScore = 0;
         ArrayList<Integer> bestAttraction = new ArrayList<>();
         Planets[][] person1 = MakeGraph.getPlanets(context, chart1.getJulDay(), sw, gates);
-        int indexOfPerson1 = 0;
+        int indexOfPerson1 = -1;
 
         // We want to find the Most Gates in Common
         for (int i = 0; i < charts.size(); i++) {
@@ -440,7 +440,7 @@ public class Attraction {
             }
         }
         int deviation = 0;
-        while (bestAttraction.size() + 1 < charts.size()) {
+        while (deviation <= bestAttractionScore) {
             //compare again for the second or third last and so on and add to the List
             for (int i = 0; i < attractions.size(); i++) {
                 if (i != indexOfPerson1 && attractions.get(i).gatesInCommon.length == bestAttractionScore - deviation) {

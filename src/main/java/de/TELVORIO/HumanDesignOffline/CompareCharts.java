@@ -255,7 +255,7 @@ public class CompareCharts extends AppCompatActivity {
         if (b != null && b.getName() != "") {
             String name = b.getName();
             for (int pos = 0; pos < groupList1.size(); pos++) {
-                if (chartList.get(pos).getName().equals(name)) {
+                if (groupList1.get(pos).getName().equals(name)) {
                     name1Pos = pos + 1;
                     name1.setSelection(name1Pos);
                     break;
