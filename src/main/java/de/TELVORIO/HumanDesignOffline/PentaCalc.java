@@ -186,12 +186,11 @@ public class PentaCalc {
                     k++;
                 }
             }
-            // A new best count demotes the previous best group to second place. That is correct
-            // only when the old max is exactly one below the new k. Otherwise, the second check
-            // below clears the group again.
+            // A new best count demotes the previous best group to second place only when the old
+            // max is exactly one below the new k.
             if (k > max) {
                 secondCharts.clear();
-                secondCharts.addAll(charts);
+                if (max == k - 1) secondCharts.addAll(charts);
                 charts.clear();
                 secondMax = max;
                 max = k;

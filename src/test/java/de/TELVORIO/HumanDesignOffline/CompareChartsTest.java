@@ -62,9 +62,9 @@ public class CompareChartsTest {
 
     // Compared with Anna (channels 10-57, 11-56, 23-43): Tom, born an hour after her, shares all
     // 21 gates and 3 channels; Mia shares 1 channel and 9 gates, forms 3 channels with her, 8 in
-    // all, 9 centres (Single Definition), 2 compromises each way; Ali shares no channel and 5 gates,
-    // forms 7 channels, 14 in all, 9 centres (Single Definition), 3 compromises for Anna and 1 for
-    // Ali. Groups list their charts by name, as the whole list does.
+    // all, 9 centres (not in Single Definition), 2 compromises each way; Ali shares no channel and
+    // 5 gates, forms 7 channels, 14 in all, 9 centres in Single Definition, 3 compromises for Anna
+    // and 1 for Ali. Groups list their charts by name, as the whole list does.
     @Before
     public void saveCharts() throws Exception {
         // Spinners tell their listener of a new selection on the next layout, as on a device, not at
