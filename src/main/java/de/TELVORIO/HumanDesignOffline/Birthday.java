@@ -28,10 +28,10 @@ public class Birthday {
         for (int i=0; i<chartList.size(); i++){
             TimeZone timeZone = chartList.get(i).getTimeZoneT();
 
-            // The birth date is read in the chart's own time zone, so its day-of-year follows that
-            // zone's calendar.
+            // This year's birthday, read in the chart's own time zone, so its day-of-year follows
+            // that zone's calendar.
             Calendar c2 = Calendar.getInstance(timeZone);
-            c2.set(chartList.get(i).getYear(), chartList.get(i).getMonth() - 1, chartList.get(i).getDay());
+            c2.set(c.get(Calendar.YEAR), chartList.get(i).getMonth() - 1, chartList.get(i).getDay());
             day_of_year2 = c2.get(c2.DAY_OF_YEAR );
 
             if(    day_of_year <= day_of_year2 && day_of_year2 <= day_of_year+5){
@@ -40,7 +40,7 @@ public class Birthday {
             }
 
             //Starting new year
-            if(   5 >= day_of_year2  && day_of_year-366+day_of_year2>=0){
+            if(day_of_year2 + c.getActualMaximum(Calendar.DAY_OF_YEAR) <= day_of_year+5){
                 birthdayHumansTomorrow.add(chartList.get(i));
 
 

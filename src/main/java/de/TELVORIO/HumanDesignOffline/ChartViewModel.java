@@ -89,6 +89,8 @@ public class ChartViewModel extends AndroidViewModel {
     // prefs, every feature is turned off and nothing is saved. A null purchase throws in the
     // switch.
     public void setMyPurchases(Activity activity, String purchase) {
+        // An upgrade is the pack it leads to: upgrade_to_premium is premium_pack, and so on.
+        if (purchase.startsWith("upgrade_to_")) purchase = purchase.substring(11) + "_pack";
         if (!activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("blockApp", false)) {
             switch (purchase) {
                 case "premium_pack":

@@ -363,10 +363,9 @@ public class PurchasesActivity extends AppCompatActivity {
             public void onBillingServiceDisconnected() {
                 connectionTimeoutCount += 1;
                 test += "\n connection timout" + connectionTimeoutCount;
-                connectToGooglePlayBilling();
                 if (connectionTimeoutCount >= 3) {
                     test += "\n Probably No Internet";
-                }
+                } else connectToGooglePlayBilling();
 
             }
 
