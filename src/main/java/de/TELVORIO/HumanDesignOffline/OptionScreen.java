@@ -44,16 +44,25 @@ public class OptionScreen extends AppCompatActivity {
         buttons.add(opens(R.id.savedCharts, new Intent(this, LoadChartActivity.class)));
         buttons.add(opens(R.id.addCity, new Intent(this, AddCityActivity.class)));
         buttons.add(opens(R.id.penta, new Intent(this, PentaActivity.class)));
-        buttons.add(opens(R.id.sleep, new Intent(this, SleepActivity.class)));
         buttons.add(opens(R.id.information, new Intent(this, InformationViewActivity.class)));
         buttons.add(opens(R.id.booking, new Intent(this, BookingActivity.class)
                 .putExtra("package_version", preferences.getString("purchase", ""))));
         buttons.add(opens(R.id.language, new Intent(this, ChangeLanguage.class)));
         buttons.add(opens(R.id.resqueCharts, new Intent(this, ResqueCharts.class)));
+        ChartViewModel chartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
+        chartViewModel.setMyPurchases(this, preferences.getString("purchase", ""));
+        Button sleep = findViewById(R.id.sleep);
+        sleep.setOnClickListener(v -> {
+            if (chartViewModel.isSleepAllowed()) {
+                startActivity(new Intent(this, SleepActivity.class));
+            } else {
+                MyDiaLogInterface.createCustomDialog(this, R.string.sorry, R.string.make_purchase, (dialog, which) -> startActivity(new Intent(this, PurchasesActivity.class)), getString(R.string.of_course), getString(R.string.not_now));
+            }
+        });
+        buttons.add(sleep);
         Settings.changeColorOfButtons(this, buttons);
 
         TextView birthdays = findViewById(R.id.birthdays);
-        ChartViewModel chartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         chartViewModel.getAllCharts().observe(this, charts -> {
             chartList = charts;
             StringBuilder text = new StringBuilder();

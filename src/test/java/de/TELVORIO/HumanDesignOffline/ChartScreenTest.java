@@ -21,6 +21,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreenTest {
+
+    // The database outlives a test: a saved chart of the same moment would lend the new chart its name.
+    @Before
+    public void emptyChartDatabase() throws Exception {
+        ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).chart_dao().deleteAll()).get();
+    }
 
     // Room and AddCityActivity work on other threads and post their results to the main thread.
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -205,7 +212,7 @@ public class ChartScreenTest {
 
         NewChartActivity naming = Robolectric.buildActivity(NewChartActivity.class, new Intent().putExtra("chart", shownChart(annaInMunich()))).setup().get();
         naming.findViewById(R.id.saveChart).performClick();
-        assertEquals(naming.getString(R.string.new_chart_name_missing), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(naming.getString(R.string.new_chart_name_missing)));
         assertFalse(naming.isFinishing());
     }
 

@@ -2,6 +2,7 @@ package de.TELVORIO.HumanDesignOffline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,7 +146,13 @@ public class TransitTest {
 
     @Test
     public void sleepScreenDrawsTheSleepChartOfNowAndWithTransits() {
-        SleepActivity screen = Robolectric.buildActivity(SleepActivity.class).setup().get();
+        OptionScreen start = Robolectric.buildActivity(OptionScreen.class).setup().get();
+        shadowOf(start).clearNextStartedActivities();
+        start.findViewById(R.id.sleep).performClick();
+        assertNull(shadowOf(start).getNextStartedActivity()); // unpaid: the purchase dialog instead
+        new ViewModelProvider(start).get(ChartViewModel.class).setMyPurchases(start, "premium_pack");
+        start.findViewById(R.id.sleep).performClick();
+        SleepActivity screen = Robolectric.buildActivity(SleepActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         assertEquals(gateLine(planetsAt(Datum.getJulianDayOfNow())[2]), text(screen, R.id.personality_3));
         ((CheckBox) screen.findViewById(R.id.withTransits)).setChecked(true);
         assertEquals(gateLine(planetsAt(Datum.getJulianDayOfNow())[2]), text(screen, R.id.t_transit_3));
