@@ -1,6 +1,5 @@
 package de.TELVORIO.HumanDesignOffline;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,14 +27,7 @@ public class Returns extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.close) {
-            navigateUpTo(new Intent(getBaseContext(), OptionScreen.class));
-            return true;
-        } else if (item.getItemId() == R.id.goBack) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return SetLayout.closeOrGoBack(this, item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -43,8 +35,7 @@ public class Returns extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_returns);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        Settings.changeToolbarTitleColor(getApplicationContext(), toolbar);
-        setSupportActionBar(toolbar);
+        SetLayout.setToolbar(this, toolbar);
 
         ChartViewModel mChartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         mChartViewModel.setMyPurchases(this, getSharedPreferences("settings", MODE_PRIVATE).getString("purchase", ""));

@@ -1,6 +1,8 @@
 package de.TELVORIO.HumanDesignOffline;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -22,5 +24,17 @@ public class SetLayout {
     public static void setToolbar(Activity activity, Toolbar toolbar) {
         Settings.changeToolbarTitleColor(activity.getApplicationContext(), toolbar);
         ((AppCompatActivity) activity).setSupportActionBar(toolbar);
+    }
+
+    /** The close and goBack items of the screens' menus: close returns to OptionScreen, goBack closes the screen. */
+    public static boolean closeOrGoBack(Activity activity, MenuItem item) {
+        if (item.getItemId() == R.id.close) {
+            activity.navigateUpTo(new Intent(activity.getBaseContext(), OptionScreen.class));
+            return true;
+        } else if (item.getItemId() == R.id.goBack) {
+            activity.finish();
+            return true;
+        }
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package de.TELVORIO.HumanDesignOffline;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -36,14 +35,7 @@ public class SleepActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.close) {
-            navigateUpTo(new Intent(getBaseContext(), OptionScreen.class));
-            return true;
-        } else if (item.getItemId() == R.id.goBack) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return SetLayout.closeOrGoBack(this, item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -51,8 +43,7 @@ public class SleepActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        Settings.changeToolbarTitleColor(getApplicationContext(), toolbar);
-        setSupportActionBar(toolbar);
+        SetLayout.setToolbar(this, toolbar);
 
         mChartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         julDay = Datum.getJulianDayOfNow();

@@ -1,6 +1,5 @@
 package de.TELVORIO.HumanDesignOffline;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
@@ -40,14 +39,7 @@ public class TransitActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.close) {
-            navigateUpTo(new Intent(getBaseContext(), OptionScreen.class));
-            return true;
-        } else if (item.getItemId() == R.id.goBack) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return SetLayout.closeOrGoBack(this, item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -55,8 +47,7 @@ public class TransitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transit);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        Settings.changeToolbarTitleColor(getApplicationContext(), toolbar);
-        setSupportActionBar(toolbar);
+        SetLayout.setToolbar(this, toolbar);
 
         mChartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         mChartViewModel.setMyPurchases(this, getSharedPreferences("settings", MODE_PRIVATE).getString("purchase", ""));

@@ -1,6 +1,5 @@
 package de.TELVORIO.HumanDesignOffline;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,14 +23,7 @@ public class VariablesActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.close) {
-            navigateUpTo(new Intent(getBaseContext(), OptionScreen.class));
-            return true;
-        } else if (item.getItemId() == R.id.goBack) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return SetLayout.closeOrGoBack(this, item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -39,8 +31,7 @@ public class VariablesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_variables);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        Settings.changeToolbarTitleColor(getApplicationContext(), toolbar);
-        setSupportActionBar(toolbar);
+        SetLayout.setToolbar(this, toolbar);
 
         ChartViewModel mChartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         Chart chart = (Chart) getIntent().getSerializableExtra("chart");

@@ -206,7 +206,7 @@ public class SavedChartsTest {
         assertEquals("Ben", loaded.getName());
 
         menuAndProceed(load, R.id.deleteLoad);
-        waitFor(() -> shown(load).size() == 1);
+        waitFor(() -> shown(load).equals(List.of("Anna")));
         assertEquals(List.of("Anna"), shown(load));
         assertNull(ChartRoomDatabase.databaseWriteExecutor.submit(() -> dao.getChartByNameNonLive("Ben")).get());
     }
