@@ -1,5 +1,6 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.chart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,33 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
-import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartDataTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // A birth as ChartActivity takes it: local date and time in a zone, turned into a Julian day
-    // (UT) by Datum, then the chart as Chart.makeChart builds it for the screens.
-    private Chart birth(String zone, int year, int month, int day, int hour, int minute) {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(zone));
-        cal.clear();
-        cal.set(year, month - 1, day, hour, minute);
-        return Chart.makeChart(app, Datum.getJulianDay(cal), new ChartViewModel(app), null);
-    }
-
     // 1992-10-12 23:59 UT, about 0h TT of 1992 Oct 13, the moment of Meeus, Astronomical
     // Algorithms, example 25.b: apparent Sun 199°54'22" = Libra 19°54', gate 57 line 6.
     private Chart anna() {
-        return birth("Europe/Berlin", 1992, 10, 13, 0, 59);
+        return chart("Europe/Berlin", 1992, 10, 13, 0, 59);
     }
 
     // 2000-01-01 11:59 UT, about the epoch J2000.0.
     private Chart ben() {
-        return birth("America/New_York", 2000, 1, 1, 6, 59);
+        return chart("America/New_York", 2000, 1, 1, 6, 59);
     }
 
     @Test
@@ -52,7 +42,7 @@ public class ChartDataTest {
         assertEquals(6, sun.line);
         // 1992-04-11 23:59 UT, about 0h TT of 1992 Apr 12, Meeus example 47.a: apparent Moon
         // 133°10'02" = Leo 13°10', gate 33 line 6.
-        Planets moon = birth("Asia/Tokyo", 1992, 4, 12, 8, 59).planets[1][2];
+        Planets moon = chart("Asia/Tokyo", 1992, 4, 12, 8, 59).planets[1][2];
         assertEquals(33, moon.gate.number);
         assertEquals(6, moon.line);
     }

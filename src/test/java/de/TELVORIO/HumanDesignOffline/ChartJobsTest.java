@@ -1,14 +1,20 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.assertEventually;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.chartScreenFor;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.clickYes;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.nextScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -51,9 +57,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Calendar;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartJobsTest {
@@ -61,16 +64,7 @@ public class ChartJobsTest {
 
     // Anna, born 1992-10-13 00:59 in Berlin: Sun 199°54' (gate 57.6, see ChartDataTest).
     private Chart anna() {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
-        cal.clear();
-        cal.set(1992, 9, 13, 0, 59);
-        Chart chart = Chart.makeChart(app, Datum.getJulianDay(cal), new ChartViewModel(app), null);
-        chart.setName("Anna Lena");
-        chart.setYear(1992);
-        chart.setMonth(10);
-        chart.setDay(13);
-        chart.setMinute(59);
-        chart.setTimeZone("Europe/Berlin");
+        Chart chart = namedChart("Anna Lena", "Europe/Berlin", 1992, 10, 13, 0, 59);
         chart.setCityOfBirth("Berlin");
         return chart;
     }
@@ -80,40 +74,12 @@ public class ChartJobsTest {
     // The chart screen for a saved chart as LoadChartActivity opens it (null: a new chart), with a
     // purchase set by the test ("" = none) before the screen reads it.
     private ChartActivity chartScreen(String purchase, Chart chart) throws Exception {
-        if (chart != null) {
-            ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app).chart_dao().insert(chart)).get();
-        }
-        controller = Robolectric.buildActivity(ChartActivity.class,
-                new Intent(app, ChartActivity.class).putExtra("chart", chart));
+        if (chart != null) saveChart(chart);
+        controller = chartScreenFor(chart);
         new ChartViewModel(app).setMyPurchases(controller.get(), purchase);
         ChartActivity screen = controller.setup().get();
-        waitFor(() -> chart == null || screen.getSupportActionBar().getTitle().equals("ANNA"));
+        assertEventually(() -> chart == null || screen.getSupportActionBar().getTitle().equals("ANNA"));
         return screen;
-    }
-
-    // Room and the PDF thread work in the background and post to the main thread.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void clickYes() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The folder the user picks: a documents provider that names a new PDF "<name>.pdf". */
@@ -162,7 +128,7 @@ public class ChartJobsTest {
         Robolectric.buildContentProvider(Folder.class).create(info);
         Uri folder = DocumentsContract.buildTreeDocumentUri("test.folder", "root");
         File pdf = new File(Files.createTempDirectory("pdf").toFile(), "Anna Lena.pdf");
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("pdf", 1).apply();
+        settings().edit().putInt("pdf", 1).apply();
 
         ChartActivity screen = chartScreen("", anna());
         // the document "Anna Lena.pdf" in the folder is written to the test's file
@@ -172,7 +138,7 @@ public class ChartJobsTest {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(folder));
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("PDF got created"));
+        assertEventually(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("PDF got created"));
 
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
         // the credit is spent: the next report has to be bought
@@ -206,8 +172,8 @@ public class ChartJobsTest {
     public void geneKeysShowTheSpheresOfTheChart() throws Exception {
         ChartActivity screen = chartScreen("apprentice_pack", anna());
         shadowOf(screen).clickMenuItem(R.id.geneKeys);
-        GeneKeys keys = next(screen, GeneKeys.class);
-        waitFor(() -> text(keys, R.id.lifeWork).equals("57.6"));
+        GeneKeys keys = nextScreen(screen, GeneKeys.class);
+        assertEventually(() -> text(keys, R.id.lifeWork).equals("57.6"));
         keys.findViewById(R.id.lifeWork).performClick();
         assertTrue(text(keys, R.id.infoGeneKeys).startsWith(app.getString(R.string.life_work_text)));
         assertEquals(app.getString(R.string.for_more_information_Gate, "57"), text(keys, R.id.info2));
@@ -226,7 +192,7 @@ public class ChartJobsTest {
     public void mandalaPlacesThePlanetsOfTheChartsDate() throws Exception {
         ChartActivity screen = chartScreen("coffee", anna());
         shadowOf(screen).clickMenuItem(R.id.mandala);
-        MoonCycle mandala = next(screen, MoonCycle.class);
+        MoonCycle mandala = nextScreen(screen, MoonCycle.class);
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout frame = mandala.findViewById(R.id.frame);
         // the mandala and 13 personality and 13 design icons
@@ -256,25 +222,25 @@ public class ChartJobsTest {
 
         new ViewModelProvider(screen).get(ChartViewModel.class).setMyPurchases(screen, "professional_pack");
         screen.findViewById(R.id.variable4).performClick();
-        assertVariables(next(screen, VariablesActivity.class));
+        assertVariables(nextScreen(screen, VariablesActivity.class));
     }
 
     @Test
     public void largeChartShowsTheChartAndOpensItsVariables() throws Exception {
         ChartActivity screen = chartScreen("one_month", anna());
         screen.findViewById(R.id.large_button).performClick();
-        LargeChart large = next(screen, LargeChart.class);
+        LargeChart large = nextScreen(screen, LargeChart.class);
         assertEquals("Anna Lena", large.getSupportActionBar().getTitle());
         assertEquals("57.6", text(large, R.id.personality_1));
         large.findViewById(R.id.variable1).performClick();
-        assertVariables(next(large, VariablesActivity.class));
+        assertVariables(nextScreen(large, VariablesActivity.class));
     }
 
     @Test
     public void planetTextOpensThePlanetInfo() throws Exception {
         ChartActivity screen = chartScreen("coffee", anna());
         screen.findViewById(R.id.p1).performClick();
-        PlanetsActivity planet = next(screen, PlanetsActivity.class);
+        PlanetsActivity planet = nextScreen(screen, PlanetsActivity.class);
         assertEquals(app.getString(R.string.planet_sun), text(planet, R.id.informationPlanet));
     }
 }

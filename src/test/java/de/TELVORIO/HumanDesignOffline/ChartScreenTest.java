@@ -1,5 +1,11 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.assertEventually;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.clickYes;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.deleteAllCharts;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.julianDay;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.nextScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -15,7 +20,6 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,14 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreenTest {
@@ -42,16 +43,7 @@ public class ChartScreenTest {
     // The database outlives a test: a saved chart of the same moment would lend the new chart its name.
     @Before
     public void emptyChartDatabase() throws Exception {
-        ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).chart_dao().deleteAll()).get();
-    }
-
-    // Room and AddCityActivity work on other threads and post their results to the main thread.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        deleteAllCharts();
     }
 
     // The chart screen redraws 200 ms after the last picker change.
@@ -67,7 +59,7 @@ public class ChartScreenTest {
         ((EditText) add.findViewById(R.id.etLatitude)).setText("48.14");
         ((EditText) add.findViewById(R.id.etLongitude)).setText("11.58");
         add.findViewById(R.id.btnSaveCity).performClick();
-        waitFor(add::isFinishing);
+        assertEventually(add::isFinishing);
     }
 
     // "New chart" on the start screen (the first started screen is the licence).
@@ -93,7 +85,7 @@ public class ChartScreenTest {
 
     private static void typeCity(ChartActivity screen, String text) throws InterruptedException {
         ((EditText) screen.findViewById(R.id.cityName)).setText(text);
-        if (text.length() >= 3) waitFor(() -> cityList(screen).getCount() > 0);
+        if (text.length() >= 3) assertEventually(() -> cityList(screen).getCount() > 0);
     }
 
     // 1992-10-13 00:59 in Munich = 1992-10-12 23:59 UT, the birth "anna" of ChartDataTest.
@@ -112,10 +104,6 @@ public class ChartScreenTest {
         idle();
     }
 
-    private static String text(ChartActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     // The chart the screen hands to NewChartActivity when saving.
     private static Chart shownChart(ChartActivity screen) {
         menu(screen, R.id.save_chart);
@@ -126,17 +114,10 @@ public class ChartScreenTest {
         return MakegraphVectorChild.vectorChildFinder.findPathByName(pathName).getFillColor();
     }
 
-    private static double julDay(String zone, int year, int month, int day, int hour, int minute) {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(zone));
-        cal.clear();
-        cal.set(year, month - 1, day, hour, minute);
-        return Datum.getJulianDay(cal);
-    }
-
     @Test
     public void newChartForPickedDateTimeAndZoneIsComputedAndDrawn() throws InterruptedException {
         ChartActivity screen = annaInMunich();
-        assertEquals(julDay("Europe/Berlin", 1992, 10, 13, 0, 59), ChartActivity.julDay, 1e-9);
+        assertEquals(julianDay("Europe/Berlin", 1992, 10, 13, 0, 59), ChartActivity.julDay, 1e-9);
         ListView facts = screen.findViewById(R.id.listView);
         assertEquals(screen.getString(R.string.projector).toUpperCase() + "\n", facts.getItemAtPosition(0).toString());
         assertEquals(screen.getString(R.string.splenic_authority_headline) + "\n", facts.getItemAtPosition(1).toString());
@@ -181,7 +162,7 @@ public class ChartScreenTest {
         assertEquals("Europe/Berlin", chart.getTimeZone());
         assertEquals(48.14, chart.getLatitude(), 0);
         assertEquals(11.58, chart.getLongitude(), 0);
-        assertEquals(julDay("Europe/Berlin", 1992, 10, 13, 0, 59), chart.getJulDay(), 1e-9);
+        assertEquals(julianDay("Europe/Berlin", 1992, 10, 13, 0, 59), chart.getJulDay(), 1e-9);
     }
 
     @Test
@@ -190,7 +171,7 @@ public class ChartScreenTest {
         menu(screen, R.id.save_chart);
         Intent save = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(NewChartActivity.class.getName(), save.getComponent().getClassName());
-        assertEquals(julDay("Europe/Berlin", 1992, 10, 13, 0, 59), save.getDoubleExtra("julDay", 0), 1e-9);
+        assertEquals(julianDay("Europe/Berlin", 1992, 10, 13, 0, 59), save.getDoubleExtra("julDay", 0), 1e-9);
         NewChartActivity naming = Robolectric.buildActivity(NewChartActivity.class, save).setup().get();
         ((EditText) naming.findViewById(R.id.chartName)).setText("Anna Berg");
         naming.findViewById(R.id.saveChart).performClick();
@@ -200,7 +181,7 @@ public class ChartScreenTest {
         assertEquals("BERG", screen.getSupportActionBar().getSubtitle().toString());
         LiveData<List<Chart>> saved = ChartRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).chart_dao().getByType("Projector");
         saved.observeForever(charts -> { });
-        waitFor(() -> saved.getValue() != null && saved.getValue().stream().anyMatch(c -> c.getName().equals("Anna Berg")));
+        assertEventually(() -> saved.getValue() != null && saved.getValue().stream().anyMatch(c -> c.getName().equals("Anna Berg")));
     }
 
     @Test
@@ -228,7 +209,7 @@ public class ChartScreenTest {
         assertEquals(geo[0].lon, topo[0].lon, 0.01);
 
         menu(screen, R.id.sidereal);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        clickYes();
         idle();
         assertEquals(24.6, geo[0].lon - MakegraphVectorChild.planetsChart1[1][0].lon, 0.5);
         assertEquals("6.3", text(screen, R.id.personality_1));
@@ -247,8 +228,6 @@ public class ChartScreenTest {
     public void loadChartOpensTheSavedCharts() {
         ChartActivity screen = newChart();
         shadowOf(screen).clickMenuItem(R.id.load_chart);
-        Intent load = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LoadChartActivity.class.getName(), load.getComponent().getClassName());
-        Robolectric.buildActivity(LoadChartActivity.class, load).setup();
+        nextScreen(screen, LoadChartActivity.class);
     }
 }

@@ -1,5 +1,11 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.chartScreenFor;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.nextScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.startScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,14 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
@@ -50,44 +52,22 @@ public class InformationScreensTest {
     }
 
     private void setInfo(int amount) {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("info", amount).commit();
+        settings().edit().putInt("info", amount).commit();
     }
 
     // Anna of ChartDataTest (Projector 6/2, Spleen authority, Split Definition, channels 10-57,
     // 11-56, 23-43, Sun in gate 57 line 6) with her birth data, as LoadChartActivity passes a chart.
-    private Chart anna() {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
-        cal.clear();
-        cal.set(1992, 9, 13, 0, 59);
-        Chart chart = Chart.makeChart(app, Datum.getJulianDay(cal), new ChartViewModel(app), null);
-        chart.setName("Anna");
-        chart.setTimeZone("Europe/Berlin");
-        chart.setYear(1992);
-        chart.setMonth(10);
-        chart.setDay(13);
-        chart.setHour(0);
-        chart.setMinute(59);
-        return chart;
+    private static Chart anna() {
+        return namedChart("Anna", "Europe/Berlin", 1992, 10, 13, 0, 59);
     }
 
-    private ChartActivity chartScreen() {
-        Intent intent = new Intent(app, ChartActivity.class).putExtra("chart", anna());
-        return Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
-    }
-
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+    private static ChartActivity chartScreen() {
+        return chartScreenFor(anna()).setup().get();
     }
 
     private static <T extends Activity> T row(Activity from, int position, Class<T> screen) {
         shadowOf((ListView) from.findViewById(R.id.listView)).performItemClick(position);
-        return opened(from, screen);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return nextScreen(from, screen);
     }
 
     // The fill colour of a named path of the vector an ImageView shows.
@@ -157,7 +137,7 @@ public class InformationScreensTest {
     public void centreButtonShowsTheSpleenAndItsGateSpinnerOpensAGate() throws Exception {
         ChartActivity chart = chartScreen();
         chart.findViewById(R.id.buttonSpleen).performClick();
-        InformationCenter screen = opened(chart, InformationCenter.class);
+        InformationCenter screen = nextScreen(chart, InformationCenter.class);
         assertEquals(screen.getString(R.string.spleen_center), text(screen, R.id.headLine));
         assertTrue(text(screen, R.id.infoAuthority).startsWith(screen.getString(R.string.spleen_information_main)
                 + "\n\n" + screen.getString(R.string.spleen_information_defined)));
@@ -174,7 +154,7 @@ public class InformationScreensTest {
     public void planetTextShowsItsGateAndLinksToNeighbours() throws Exception {
         ChartActivity chart = chartScreen();
         chart.findViewById(R.id.personality_1).performClick();
-        InformationGate screen = opened(chart, InformationGate.class);
+        InformationGate screen = nextScreen(chart, InformationGate.class);
         assertEquals(screen.getString(R.string.gate_number_name, 57, screen.getString(R.string.gate_57_name)), text(screen, R.id.headLine));
         assertEquals(screen.getString(R.string.gate_57_description), text(screen, R.id.info1));
         assertTrue(text(screen, R.id.info2).startsWith(screen.getString(R.string.personality_for_gates) + "Sun" + screen.getString(R.string.is)));
@@ -194,7 +174,7 @@ public class InformationScreensTest {
     public void planetPictureShowsThePlanet() {
         ChartActivity chart = chartScreen();
         chart.findViewById(R.id.p3).performClick();
-        PlanetsActivity screen = opened(chart, PlanetsActivity.class);
+        PlanetsActivity screen = nextScreen(chart, PlanetsActivity.class);
         assertEquals(screen.getString(R.string.planet_moon), text(screen, R.id.informationPlanet));
         assertEquals(R.drawable.ic_moon, shadowOf(((ImageView) screen.findViewById(R.id.picturePlanet)).getDrawable()).getCreatedFromResId());
     }
@@ -214,10 +194,9 @@ public class InformationScreensTest {
     // Spinner entries: gates, channels, centers, types, authorities, profiles, definitions, planets.
     @Test
     public void browserRowsOpenTheirScreens() {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("eula", true).commit();
-        OptionScreen start = Robolectric.buildActivity(OptionScreen.class).setup().get();
+        OptionScreen start = startScreen();
         start.findViewById(R.id.information).performClick();
-        InformationViewActivity browser = opened(start, InformationViewActivity.class);
+        InformationViewActivity browser = nextScreen(start, InformationViewActivity.class);
         Spinner spinner = browser.findViewById(R.id.informationSpinner);
         ListView list = browser.findViewById(R.id.informationListView);
         int[][] entryRow = {{0, 0}, {2, 3}, {3, 1}, {4, 3}, {5, 10}, {6, 2}, {7, 2}};
@@ -249,7 +228,7 @@ public class InformationScreensTest {
     public void usedUpFreeInfosRefuseTheNextScreen() {
         setInfo(1);
         row(chartScreen(), 0, InformationForTypes.class);
-        assertEquals(0, app.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("info", 999));
+        assertEquals(0, settings().getInt("info", 999));
         ChartActivity chart = chartScreen();
         shadowOf((ListView) chart.findViewById(R.id.listView)).performItemClick(0);
         assertNull(shadowOf(chart).getNextStartedActivity());

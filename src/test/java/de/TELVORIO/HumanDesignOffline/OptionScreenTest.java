@@ -1,5 +1,9 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.startScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,20 +31,10 @@ import java.util.Calendar;
 public class OptionScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private SharedPreferences settings() {
-        return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
-    }
-
-    // The start screen with the licence already accepted, so it opens no EulaActivity.
-    private OptionScreen start() {
-        settings().edit().putBoolean("eula", true).apply();
-        return Robolectric.buildActivity(OptionScreen.class).setup().get();
-    }
-
     @Test
     public void startRunsTheUpdateCheckAndStaysUsableWithoutBilling() {
         // The start runs the check without a listener; the same check is run here with one.
-        OptionScreen screen = start();
+        OptionScreen screen = startScreen();
         boolean[] done = {false};
         AppBlocker.performCheck(screen, () -> done[0] = true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +48,7 @@ public class OptionScreenTest {
     @Test
     public void bookingMailCarriesTheAddressAndThePremiumDiscount() {
         new ChartViewModel(app).setMyPurchases(Robolectric.buildActivity(Activity.class).get(), "premium_pack");
-        OptionScreen screen = start();
+        OptionScreen screen = startScreen();
         screen.findViewById(R.id.booking).performClick();
         BookingActivity booking = Robolectric.buildActivity(BookingActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         ((TextView) booking.findViewById(R.id.etName)).setText("Anna");
@@ -84,7 +76,7 @@ public class OptionScreenTest {
         chart.setMonth(birthday.get(Calendar.MONTH) + 1);
         chart.setDay(birthday.get(Calendar.DAY_OF_MONTH));
         chart.setTimeZone(birthday.getTimeZone().getID());
-        ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app).chart_dao().insert(chart)).get();
+        saveChart(chart);
     }
 
     @Test
@@ -94,12 +86,8 @@ public class OptionScreenTest {
         save("Tomorrow", day);
         day.add(Calendar.MONTH, 6);
         save("Later", day);
-        TextView birthdays = start().findViewById(R.id.birthdays);
-        // Room queries on its own thread and posts the charts to the main thread.
-        for (int i = 0; i < 100 && birthdays.length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TextView birthdays = startScreen().findViewById(R.id.birthdays);
+        waitFor(() -> birthdays.length() > 0);
         assertTrue(birthdays.getText().toString().contains("Tomorrow"));
         assertFalse(birthdays.getText().toString().contains("Later"));
     }

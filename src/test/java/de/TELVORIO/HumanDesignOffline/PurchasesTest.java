@@ -1,5 +1,6 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -22,10 +21,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private SharedPreferences settings() {
-        return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
-    }
 
     @Test
     public void restoreWithoutBillingLeavesAnUnpaidUserUnpaid() throws Exception {

@@ -1,5 +1,12 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.clickYes;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.deleteAllCharts;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.nextScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.startScreen;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,16 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedChartsTest {
@@ -42,54 +41,26 @@ public class SavedChartsTest {
     private Chart anna, ben;
 
     // A chart as ChartActivity saves it: computed from the local birth time, named, in a group.
-    private Chart birth(String name, String group, String zone, int year, int month, int day, int hour, int minute) {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(zone));
-        cal.clear();
-        cal.set(year, month - 1, day, hour, minute);
-        Chart chart = Chart.makeChart(app, Datum.getJulianDay(cal), new ChartViewModel(app), null);
-        chart.setName(name);
+    private static Chart birth(String name, String group, String zone, int year, int month, int day, int hour, int minute) {
+        Chart chart = namedChart(name, zone, year, month, day, hour, minute);
         chart.setGroup1(group);
-        chart.setTimeZone(zone);
-        chart.setYear(year);
-        chart.setMonth(month);
-        chart.setDay(day);
-        chart.setHour(hour);
-        chart.setMinute(minute);
         return chart;
     }
 
-    // The database outlives a test (ChartRoomDatabase keeps one instance), so it is emptied first.
     @Before
     public void saveTwoCharts() throws Exception {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("eula", true).apply();
         // Projector, 6/2, Spleen; Manifesting Generator, 1/4, Emotional (see ChartDataTest).
         anna = birth("Anna", "Family", "Europe/Berlin", 1992, 10, 13, 0, 59);
         ben = birth("Ben", "Work", "America/New_York", 2000, 1, 1, 6, 59);
-        write(() -> {
-            dao.deleteAll();
-            dao.insert(anna);
-            dao.insert(ben);
-        });
+        deleteAllCharts();
+        saveChart(anna);
+        saveChart(ben);
     }
 
-    private static void write(Runnable change) throws Exception {
-        ChartRoomDatabase.databaseWriteExecutor.submit(change).get();
-    }
-
-    // Room answers on its own threads and posts to the main looper; the screen draws on frames.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    private <T extends Activity> T open(int button, Class<T> screen) throws InterruptedException {
-        OptionScreen start = Robolectric.buildActivity(OptionScreen.class).setup().get();
+    private static <T extends Activity> T open(int button, Class<T> screen) {
+        OptionScreen start = startScreen();
         start.findViewById(button).performClick();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return nextScreen(start, screen);
     }
 
     private LoadChartActivity openSavedCharts(boolean paid) throws InterruptedException {
@@ -138,8 +109,7 @@ public class SavedChartsTest {
 
     private static void menuAndProceed(LoadChartActivity load, int item) {
         assertTrue(load.mMenu.performIdentifierAction(item, 0));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickYes();
     }
 
     // The picker's answer: the document the user chose or created is a file the test owns.
@@ -236,7 +206,7 @@ public class SavedChartsTest {
         assertTrue(lines.get(0).startsWith("Anna, " + anna.getJulDay() + ", "));
         assertTrue(lines.get(1).startsWith("Ben, " + ben.getJulDay() + ", "));
 
-        write(dao::deleteAll);
+        deleteAllCharts();
         waitFor(() -> shown(load).isEmpty());
         menuAndProceed(load, R.id.importFromFile);
         pick(load, file);

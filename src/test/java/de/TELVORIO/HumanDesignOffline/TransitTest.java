@@ -1,24 +1,27 @@
 package de.TELVORIO.HumanDesignOffline;
 
+import static de.TELVORIO.HumanDesignOffline.TestCharts.chartScreenFor;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.deleteAllCharts;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.text;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
@@ -45,35 +48,18 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class TransitTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences settings = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    private final SharedPreferences settings = settings();
     private final ChartViewModel model = new ChartViewModel(app);
 
-    // A chart with its birth data as ChartActivity makes it (Chart.makeCompleteChart), saved the
-    // way Chart_Repository saves it, off the main thread.
-    private Chart saved(String name, int year, int month, int day, int hour, int minute) throws Exception {
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
-        cal.clear();
-        cal.set(year, month - 1, day, hour, minute);
-        Chart chart = Chart.makeChart(app, Datum.getJulianDay(cal), model, null);
-        chart.setYear(year);
-        chart.setMonth(month);
-        chart.setDay(day);
-        chart.setHour(hour);
-        chart.setMinute(minute);
-        chart.setTimeZone("Europe/Berlin");
-        return save(chart, name);
-    }
-
-    private Chart save(Chart chart, String name) throws Exception {
-        chart.setName(name);
-        ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app).chart_dao().insert(chart)).get();
-        return chart;
+    // A chart with its birth data in Berlin, saved the way Chart_Repository saves it, off the main thread.
+    private static Chart saved(String name, int year, int month, int day, int hour, int minute) throws Exception {
+        return saveChart(namedChart(name, "Europe/Berlin", year, month, day, hour, minute));
     }
 
     // The database stays open across tests: the next test starts without these charts.
     @After
     public void deleteSavedCharts() throws Exception {
-        ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app).chart_dao().deleteAll()).get();
+        deleteAllCharts();
     }
 
     private Planets[] planetsAt(double julDay) {
@@ -84,19 +70,11 @@ public class TransitTest {
         return planet.gate.number + "." + planet.line;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     // The chart opened from the saved list, after a purchase, and the screen its menu item starts.
     private Intent fromChartMenu(Chart chart, int itemId) throws Exception {
-        ChartActivity screen = Robolectric.buildActivity(ChartActivity.class,
-                new Intent(app, ChartActivity.class).putExtra("chart", chart)).setup().get();
+        ChartActivity screen = chartScreenFor(chart).setup().get();
         new ViewModelProvider(screen).get(ChartViewModel.class).setMyPurchases(screen, "premium_pack");
-        for (int i = 0; i < 50 && screenChartsMissing(screen); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !screenChartsMissing(screen));
         shadowOf(screen).clickMenuItem(itemId);
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -135,10 +113,7 @@ public class TransitTest {
         saved("Anna", 1992, 10, 13, 0, 59);
         Chart ben = saved("Ben", 2000, 1, 1, 12, 59);
         Returns screen = Robolectric.buildActivity(Returns.class, fromChartMenu(ben, R.id.showReturns)).setup().get();
-        for (int i = 0; i < 50 && screen.getSupportActionBar().getTitle() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> screen.getSupportActionBar().getTitle() != null);
         assertEquals("Ben", screen.getSupportActionBar().getTitle().toString());
         // the Sun back where it stood at Ben's birth
         assertEquals(gateLine(planetsAt(ben.getJulDay())[0]), text(screen, R.id.transit_1));
@@ -189,7 +164,8 @@ public class TransitTest {
             Chart chart = Chart.makeChart(app, birth, model, null);
             if (Channel.getNewChannelsWithTransitsForWorker(app, chart, model.getSw(), model.getGates(), channels, now).length > 0) main = chart;
         }
-        save(main, "Main");
+        main.setName("Main");
+        saveChart(main);
         settings.edit().putBoolean("notificationGate", true).putBoolean("notificationLine", true)
                 .putBoolean("chartNotifications", true).putString("mainChart", "Main")
                 .putString("last_known_gates", new Gson().toJson(gates))
