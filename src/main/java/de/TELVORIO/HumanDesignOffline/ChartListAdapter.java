@@ -192,12 +192,13 @@ public class ChartListAdapter extends RecyclerView.Adapter<ChartListAdapter.Char
     }
 
     /**
-     * A new list clears the selection, since the old position may point to another chart or lie
-     * beyond the end.
+     * A new list clears the selection, here and in LoadChartActivity, since the old position may
+     * point to another chart or lie beyond the end.
      */
     void setCharts(List<Chart> charts){
         mCharts = charts;
         clickedPosition =-1;
+        LoadChartActivity.adapterPos = -1;
         notifyDataSetChanged();
     }
 

@@ -633,9 +633,10 @@ public class CompareCharts extends AppCompatActivity {
 
     /**
      * When the best match is already selected, setSelection fires no listener, so the text is
-     * filled directly.
+     * filled directly. Chart 1 is never its own match, so it is dropped here for every search.
      */
     private void fillMatches() {
+        matches.removeIf(i -> groupList2.get(i).getJulDay() == chart1.getJulDay());
         if (!matches.isEmpty()) {
             if (name2.getSelectedItemPosition() == matches.get(0) + 1)
                 fillTextView(attraction, name1.getSelectedItem().toString(), name2.getSelectedItem().toString(), "");

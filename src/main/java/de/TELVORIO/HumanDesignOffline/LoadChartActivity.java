@@ -423,10 +423,6 @@ public class LoadChartActivity extends AppCompatActivity {
                                                     chartList = charts;
                                                     chartAdapter.setCharts(chartList);
                                                     recyclerView.scrollToPosition(0);
-                                                    // Only a type filter keeps the spinner position as
-                                                    // the selected chart index; the other filters leave
-                                                    // adapterPos unchanged.
-                                                    adapterPos = position;
                                                     percentage = (chartList.size() / (float) numberOfCharts) * 100;
                                                     DecimalFormat decimalFormat = new DecimalFormat();
                                                     decimalFormat.setMaximumFractionDigits(2);

@@ -156,6 +156,19 @@ public class CompareChartsTest {
     }
 
     @Test
+    public void noSearchMatchesChartOneWithItself() throws Exception {
+        CompareCharts compare = openCompareFor(anna);
+        int[] searches = {R.id.findMostAtrractions, R.id.findMostChannelsInCommon, R.id.findMostGatesInCommon,
+                R.id.findMostCentersTogether, R.id.findMostChannelsTogether, R.id.findMostCompromisesfor,
+                R.id.findMostCompromisesWith};
+        for (int search : searches) {
+            assertFalse(ranking(compare, search).contains("Anna"));
+            // Three steps through the three others come back to the first.
+            assertEquals("1/3", ((TextView) compare.findViewById(R.id.howMany)).getText().toString());
+        }
+    }
+
+    @Test
     public void aSearchBeforeAFirstChartIsPickedIsRefused() throws Exception {
         CompareCharts compare = openCompareFor(anna);
         ((Spinner) compare.findViewById(R.id.spinnerName1)).setSelection(0);

@@ -8,6 +8,7 @@ import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.startScreen;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -179,6 +181,21 @@ public class SavedChartsTest {
         waitFor(() -> shown(load).equals(List.of("Anna")));
         assertEquals(List.of("Anna"), shown(load));
         assertNull(ChartRoomDatabase.databaseWriteExecutor.submit(() -> dao.getChartByNameNonLive("Ben")).get());
+    }
+
+    @Test
+    public void aNewListClearsTheSelectionSoLoadAndDeleteWaitForATap() throws Exception {
+        LoadChartActivity load = openSavedCharts(false);
+        tapRow(load, 1);
+        load.findViewById(R.id.a).performClick();
+        assertEquals(List.of("Anna"), shown(load));
+        assertTrue(load.mMenu.performIdentifierAction(R.id.loadLoad, 0));
+        assertNull(shadowOf(load).getNextStartedActivity());
+        assertTrue(load.mMenu.performIdentifierAction(R.id.deleteLoad, 0));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        for (String name : List.of("Anna", "Ben")) {
+            assertNotNull(ChartRoomDatabase.databaseWriteExecutor.submit(() -> dao.getChartByNameNonLive(name)).get());
+        }
     }
 
     // The text of a chart that a file round trip must keep.
