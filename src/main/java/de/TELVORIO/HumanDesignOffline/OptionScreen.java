@@ -49,6 +49,7 @@ public class OptionScreen extends AppCompatActivity {
                 .putExtra("package_version", preferences.getString("purchase", ""))));
         buttons.add(opens(R.id.language, new Intent(this, ChangeLanguage.class)));
         buttons.add(opens(R.id.resqueCharts, new Intent(this, ResqueCharts.class)));
+        buttons.add(opens(R.id.settings, new Intent(this, Settings.class)));
         ChartViewModel chartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         chartViewModel.setMyPurchases(this, preferences.getString("purchase", ""));
         Button sleep = findViewById(R.id.sleep);
