@@ -164,7 +164,10 @@ public class SavedChartsTest {
                 position++;
             }
             select(load, value, position);
-            assertEquals(filters[i][0], filters[i][1], shown(load).toString());
+            // A list asked for by an earlier selection may still come in first.
+            String expected = filters[i][1];
+            waitFor(() -> expected.equals(shown(load).toString()));
+            assertEquals(filters[i][0], expected, shown(load).toString());
         }
     }
 

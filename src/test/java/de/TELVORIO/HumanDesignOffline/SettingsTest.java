@@ -98,8 +98,11 @@ public class SettingsTest {
         ((CheckBox) screen.findViewById(R.id.chartNotifications)).setChecked(true);
         Spinner mainChart = screen.findViewById(R.id.mainChart);
         waitFor(() -> mainChart.getAdapter() != null && mainChart.getAdapter().getCount() == 3);
-        select(mainChart, "Main");
-        waitFor(() -> "Main".equals(settings().getString("mainChart", "")));
+        // Picked again if a late list from Room fills the spinner anew before the pick is told.
+        waitFor(() -> {
+            select(mainChart, "Main");
+            return "Main".equals(settings().getString("mainChart", ""));
+        });
 
         settings().edit().putString("last_channels_Main", "[]").commit(); // the last run saw none
         new File(app.getFilesDir(), "ephe").mkdirs(); // as OptionScreen makes it
