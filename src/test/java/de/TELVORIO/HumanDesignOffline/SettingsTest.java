@@ -6,6 +6,7 @@ import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.realSpinnerSelection;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.nextScreen;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveMainChart;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.select;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.startScreen;
@@ -81,17 +82,7 @@ public class SettingsTest {
 
     @Test
     public void theChartPickedAsMainChartIsTheOneWhoseChannelNotificationTheWorkerPosts() throws Exception {
-        // The first birth, ten days apart back from today, to which today's transits add a channel.
-        Planets[] now = Planets.getAllPlanets(app, model.getSw(), Datum.getJulianDayOfNow(), false, model.getGates());
-        Channel[] channels = new Channel().allChannels(model.getGates());
-        Chart main = null;
-        for (double birth = Datum.getJulianDayOfNow() - 10; main == null; birth -= 10) {
-            Chart chart = Chart.makeChart(app, birth, model, null);
-            if (Channel.getNewChannelsWithTransitsForWorker(app, chart, model.getSw(), model.getGates(), channels, now).length > 0) main = chart;
-        }
-        main.setName("Main");
-        main.setTimeZone("UTC");
-        saveChart(main);
+        Chart main = saveMainChart(model, Planets.getAllPlanets(app, model.getSw(), Datum.getJulianDayOfNow(), false, model.getGates()));
         saveChart(namedChart("Anna", "Europe/Berlin", 1992, 10, 13, 0, 59));
 
         Settings screen = openSettings();

@@ -87,6 +87,20 @@ final class TestCharts {
         return chart;
     }
 
+    // "Main", the first birth, ten days apart back from today, to which the transits of now add
+    // a channel, saved (in UTC).
+    static Chart saveMainChart(ChartViewModel model, Planets[] now) throws Exception {
+        Channel[] channels = new Channel().allChannels(model.getGates());
+        for (double birth = Datum.getJulianDayOfNow() - 10; ; birth -= 10) {
+            Chart chart = Chart.makeChart(app(), birth, model, null);
+            if (Channel.getNewChannelsWithTransitsForWorker(app(), chart, model.getSw(), model.getGates(), channels, now).length > 0) {
+                chart.setName("Main");
+                chart.setTimeZone("UTC");
+                return saveChart(chart);
+            }
+        }
+    }
+
     // Saved as the app saves charts: on the database's write executor, here waited for.
     static Chart saveChart(Chart chart) throws Exception {
         ChartRoomDatabase.databaseWriteExecutor.submit(() -> ChartRoomDatabase.getDatabase(app()).chart_dao().insert(chart)).get();

@@ -4,6 +4,7 @@ import static de.TELVORIO.HumanDesignOffline.TestCharts.chartScreenFor;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.deleteAllCharts;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.namedChart;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.saveChart;
+import static de.TELVORIO.HumanDesignOffline.TestCharts.saveMainChart;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.settings;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.text;
 import static de.TELVORIO.HumanDesignOffline.TestCharts.waitFor;
@@ -156,16 +157,8 @@ public class TransitTest {
             gates[i] = now[i].gate.number % 64 + 1;
             lines[i] = now[i].line % 6 + 1;
         }
-        // The main chart: the first birth, ten days apart back from today, to which today's
-        // transits add a channel; the last run saw none.
-        Channel[] channels = new Channel().allChannels(model.getGates());
-        Chart main = null;
-        for (double birth = Datum.getJulianDayOfNow() - 10; main == null; birth -= 10) {
-            Chart chart = Chart.makeChart(app, birth, model, null);
-            if (Channel.getNewChannelsWithTransitsForWorker(app, chart, model.getSw(), model.getGates(), channels, now).length > 0) main = chart;
-        }
-        main.setName("Main");
-        saveChart(main);
+        // The main chart, to which today's transits add a channel; the last run saw none.
+        Chart main = saveMainChart(model, now);
         settings.edit().putBoolean("notificationGate", true).putBoolean("notificationLine", true)
                 .putBoolean("chartNotifications", true).putString("mainChart", "Main")
                 .putString("last_known_gates", new Gson().toJson(gates))
