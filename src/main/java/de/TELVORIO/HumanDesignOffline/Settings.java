@@ -82,8 +82,9 @@ public class Settings extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field or 0 is no interval and is not saved.
-                if (s.length() > 0 && Integer.parseInt(s.toString()) > 0) {
-                    prefs.edit().putInt("notificationInterval", Integer.parseInt(s.toString())).apply();
+                int minutes = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
+                if (minutes > 0) {
+                    prefs.edit().putInt("notificationInterval", minutes).apply();
                     updateAlarm(true);
                 }
             }
