@@ -298,8 +298,8 @@ public class Attraction {
             //compare again for the second or third last and so on and add to the List
             for (int i = 0; i < attractions.size(); i++) {
                 if (attractions.get(i).score == bestAttractionScore - deviation) {
-                    // The best match is already first in the List
-                    if (bestAttraction.get(0) != i) {
+                    // The best match is already first in the List, unless no score was above zero
+                    if (bestAttraction.isEmpty() || bestAttraction.get(0) != i) {
                         bestAttraction.add(i);
                     }
                 }
