@@ -93,9 +93,9 @@ public class AuraType implements Serializable {
             channelSpleenTest[i] = channelList.get(i);
         }
 
-        // This tests the original array's length, so it looks at entries before nulls are filtered
+        // This tests the filtered list, so it looks at entries after nulls are filtered
         // out.
-        if(channels.length == 0){
+        if(channelList.size() == 0){
             aura.name = "Reflector";
             aura.authority = "Lunar";
             aura.strategy = R.string.reflector_strategy;
