@@ -19,12 +19,11 @@ public class Channel implements Serializable {
     private static final Channel[] allChannels = new Channel[36];
     /**
      * Returns the channels of combinedChannels whose names are absent from inCommon, matching by
-     * name rather than by reference. Equal lengths short-circuit to an empty result without
-     * comparing names, which assumes inCommon is then a subset of combinedChannels.
+     * name rather than by reference. An empty combinedChannels short-circuits to an empty result.
      */
     public static Channel[] minusChannel(Channel[] combinedChannels, Channel[] inCommon) {
         List<Channel> list = new ArrayList<>();
-        if (combinedChannels.length == inCommon.length) {
+        if (combinedChannels.length == 0) {
             return list.toArray(new Channel[list.size()]);
         }
         for (Channel channel : combinedChannels) {
