@@ -461,9 +461,8 @@ public class Chart implements Serializable {
         // Adds 272 to the personality sun longitude modulo 360, e.g. a sun at 100.0 gives 12.0 and
         // one at 200.0 gives 112.0; the design time search receives this target longitude.
         double dTime = (chart.personality[0].lon + 272) % 360;
-        // The search starts from the jd argument even when a named chart kept a different julDay
-        // above.
-        chart.setDesignJulDay(Datum.getDesignTime(dTime, jd, viewModel.getSw()));
+        // The search starts from the chart's julDay, which a named chart kept from above.
+        chart.setDesignJulDay(Datum.getDesignTime(dTime, chart.julDay, viewModel.getSw()));
         // Design positions must come after designJulDay is set, since they are computed from it.
         chart.design = Planets.getAllPlanets(context, viewModel.getSw(), chart.designJulDay, true, viewModel.getGates());
         chart.planets = new Planets[2][];
