@@ -83,9 +83,11 @@ public class ChartListAdapter extends RecyclerView.Adapter<ChartListAdapter.Char
             @Override
             public void onClick(View v) {
 
-                // getAdapterPosition can be NO_POSITION (-1) while a layout change is pending. It
-                // is then equal to clickedPosition when nothing is selected, or it reaches
-                // mCharts.get as -1.
+                // getAdapterPosition can be NO_POSITION (-1) while a layout change is pending, and
+                // such a tap is ignored.
+                if(getAdapterPosition()==RecyclerView.NO_POSITION){
+                    return;
+                }
                 if(clickedPosition!=getAdapterPosition()){
                     mCharts.get(getAdapterPosition()).getDate();
 
