@@ -331,10 +331,9 @@ public class ChartViewModel extends AndroidViewModel {
     }
 
     public void setJulDay(double julDay) {
-        // A fresh MutableLiveData compared with equals is never the same object, so this always
-        // replaces the holder. Observers of the old holder do not see the new day.
-        if (!(new MutableLiveData<>(julDay)).equals(this.julDay)) {
-            this.julDay = new MutableLiveData<>(julDay);
+        // Updates the existing holder only when the day changes, so current observers see it.
+        if (!Double.valueOf(julDay).equals(this.julDay.getValue())) {
+            this.julDay.setValue(julDay);
         }
     }
 
