@@ -86,19 +86,20 @@ public interface Chart_DAO {
     LiveData<List<Chart>> getByPerspective(String perspective);
 
     /**
-     * Wraps planets in commas, but the pattern is not comma-bounded. Gate 1 therefore also matches
+     * Wraps planets in commas and matches the gate between commas, so gate 1 does not match
      * 10 through 19.
      */
-    @Query("SELECT * FROM charts WHERE (','|| planets || ',' ) like '%' || :gate || '%' ORDER BY name ASC")
+    @Query("SELECT * FROM charts WHERE (','|| planets || ',' ) like '%,' || :gate || ',%' ORDER BY name ASC")
     LiveData<List<Chart>> getByGate(int gate);
 
     @Query("SELECT * FROM charts WHERE planets LIKE '%' || :gate || '%' ORDER BY name ASC")
     LiveData<List<Chart>> getByGate(String gate);
 
     /**
-     * Only the first argument is bound. channel2 has no effect on the result.
+     * Both gates of the channel must be present.
      */
-    @Query("SELECT * FROM charts WHERE planets LIKE '%' || :channel || '%' ORDER BY name ASC")
+    @Query("SELECT * FROM charts WHERE planets LIKE '%' || :channel || '%' "
+            + "AND planets LIKE '%' || :channel2 || '%' ORDER BY name ASC")
     LiveData<List<Chart>> getByChannel(int channel, int channel2);
 
     @Query("SELECT * FROM charts WHERE planets LIKE '%' || :channel || '%' ORDER BY name ASC")
