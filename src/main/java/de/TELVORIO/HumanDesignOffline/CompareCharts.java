@@ -128,7 +128,7 @@ public class CompareCharts extends AppCompatActivity {
         groupSpinner1.setSelection(group1Pos);
         groupSpinner2.setSelection(group2Pos);
         // While this is false, selecting "all groups" does not replace the name adapters, so the
-        // restored name selections are not reset. onCreate sets it back to true.
+        // restored name selections are not reset. The first skipped selection sets it back to true.
         changeAdapter = false;
         name1.setSelection(name1Pos);
         name2.setSelection(name2Pos);
@@ -347,7 +347,8 @@ public class CompareCharts extends AppCompatActivity {
                     if (changeAdapter) {
                         groupList1 = chartList;
                         setAdapterForGroups(true);
-                    }
+                    } else
+                        changeAdapter = true;
                 }
             }
 
@@ -578,6 +579,7 @@ public class CompareCharts extends AppCompatActivity {
                     if (julDayChart1 == julDayChart2)
                         makeVectorgraphesOne();
                 } else {
+                    julDayChart2 = 0;
                     if (name1.getSelectedItemPosition() == 0) {
                         listView.setAdapter(new ArrayAdapter<>(CompareCharts.this, android.R.layout.list_content));
                     }
@@ -851,10 +853,17 @@ public class CompareCharts extends AppCompatActivity {
             }
             // skip the header of the combined channels as well
             add = add + attractionRV.together.length + 2;
-            if (position >= add && position < add + attractionRV.combinedChannels.length) {
+            int shownCombined = 0;
+            for (Channel channel : attractionRV.combinedChannels)
+                if (channel.channelName != null)
+                    shownCombined++;
+            if (position >= add && position < add + shownCombined) {
                 Intent intent = new Intent(getApplicationContext(), InformationChannel.class);
+                int row = add;
                 for (int j = 0; j < attractionRV.combinedChannels.length; j++) {
-                    if (position == j + add) {
+                    if (attractionRV.combinedChannels[j].channelName == null)
+                        continue;
+                    if (position == row++) {
                         if (allowed) {
                             intent.putExtra("info", "channel");
                             intent.putExtra("channel", attractionRV.combinedChannels[j].channelName);
@@ -866,7 +875,7 @@ public class CompareCharts extends AppCompatActivity {
             }
             // From this point add is the first entry row of a section, not its header. Here it is
             // the first chart1 compromise, one past the compromises header.
-            add = add + attractionRV.combinedChannels.length + 1;
+            add = add + shownCombined + 1;
             if (position >= add && position < add + attractionRV.chart1Compromises.length) {
                 Intent intent = new Intent(getApplicationContext(), InformationChannel.class);
                 for (int j = 0; j < attractionRV.chart1Compromises.length; j++) {
