@@ -7,9 +7,9 @@ import java.io.File;
 public class CryptoFiles {
 
     public static boolean deleteAndRecreateCrypto(Context applicationContext) {
-            // Relative path resolved against the process working directory, not the app context
+            // Path resolved against the files directory of the app context
             // passed in.
-            File cryptoFile = new File("encrypted");
+            File cryptoFile = new File(applicationContext.getFilesDir(), "encrypted");
             // False when the file is absent or could not be deleted; nothing is recreated.
             return cryptoFile.delete();
     }
