@@ -193,9 +193,9 @@ public class Datum {
         }
         while(diff>0.0000000001) {
             if (diff > 1) {
-                // Steps a day per degree; a diff of 5.3 takes 5 steps before the 0.1-day steps
-                // begin.
-                designSunJulDay += 1;
+                // The Sun moves at most slightly over one degree per day, so diff/1.1 days stays
+                // short of the target; the 0.1-day steps begin once diff is at most 1.
+                designSunJulDay += diff / 1.1;
                 sweph.swe_calc_ut(designSunJulDay, 0, SweConst.SEFLG_SWIEPH + SweConst.SEFLG_SPEED, result, serr);
                 diff = designSun - (result[0]);
                 if (diff < -360 + 88) {
@@ -292,7 +292,7 @@ public class Datum {
             // degrees per day than the step size in days; diff of 2 steps 0.1 day, about 1.3
             // degrees.
             if (diff > 15) {
-                designMoonJulDay += 1;
+                designMoonJulDay += diff / 16;
                 sweph.swe_calc_ut(designMoonJulDay, SweConst.SE_MOON, SweConst.SEFLG_SWIEPH + SweConst.SEFLG_SPEED, result, serr);
                 diff = designMoon - (result[0]);
                 if (diff < -360 + 88) {
