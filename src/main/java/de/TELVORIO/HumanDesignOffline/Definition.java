@@ -139,19 +139,22 @@ public class Definition implements Serializable {
                     }
                     if (checked) {
                         // The outer branch already ensures group 3 is not empty. A candidate is
-                        // compared only with the seed at index 0, not with every grouped channel,
-                        // so it joins only if it touches the seed's centers.
+                        // compared with every grouped channel, so it joins if it touches the
+                        // centers of any channel already in the group.
                         if (group3Channel.size() > 0) {
                             String firstGate = GroupedChannels2.get(m).center1.centerName;
                             String secondGate = GroupedChannels2.get(m).center2.centerName;
-                            String groupedCenter1 = group3Channel.get(0).center1.centerName;
-                            String groupedCenter2 = group3Channel.get(0).center2.centerName;
-                            if (firstGate.equals(groupedCenter1) || firstGate.equals(groupedCenter2) || secondGate.equals(groupedCenter1) || secondGate.equals(groupedCenter2)) {
-                                group3Channel.add(GroupedChannels2.get(m));
-                                // There is no break here. The loop goes on from index 1 with the
-                                // same or later candidates, and the name check stops the same
-                                // channel being added again.
-                                m = 0;
+                            for (int n2 = 0; n2 < group3Channel.size(); n2++) {
+                                String groupedCenter1 = group3Channel.get(n2).center1.centerName;
+                                String groupedCenter2 = group3Channel.get(n2).center2.centerName;
+                                if (firstGate.equals(groupedCenter1) || firstGate.equals(groupedCenter2) || secondGate.equals(groupedCenter1) || secondGate.equals(groupedCenter2)) {
+                                    group3Channel.add(GroupedChannels2.get(m));
+                                    // As in the first two rounds, the scan restarts at index 1
+                                    // after each addition, and the name check stops the same
+                                    // channel being added again.
+                                    m = 0;
+                                    break;
+                                }
                             }
                         }
                     }
