@@ -76,7 +76,7 @@ public class ExportToFile {
                     chart.getSaturnD() +", "+ chart.getSouth() +", "+ chart.getSouthD() +", "+
                     chart.getSun() +", "+ chart.getSunD() +", "+ chart.getUranus() +", "+
                     chart.getUranusD() +", "+ chart.getVenus() +", "+ chart.getVenusD() +", "+
-                    chart.getYear() +", "+ chart.getTimeZone() +", "+chart.getCityOfBirth()+ ", " +
+                    chart.getYear() +", "+ chart.getTimeZone() +", "+String.valueOf(chart.getCityOfBirth()).replace(",", " ")+ ", " +
                     chart.getLatitude()+ ", "+ chart.getLongitude()+
                     "\n";
         }
@@ -314,7 +314,7 @@ public class ExportToFile {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 // This opens the app-specific all-files-access settings screen. If it cannot be
@@ -324,7 +324,7 @@ public class ExportToFile {
             } catch (Exception e) {
                 e.printStackTrace();
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                 activity.startActivityForResult(intent, 101);
             }
         } else {
