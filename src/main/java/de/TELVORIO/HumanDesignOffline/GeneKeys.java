@@ -112,8 +112,10 @@ public class GeneKeys extends AppCompatActivity {
         if(chartViewModel.getAllCharts() != null){
             chartViewModel.getAllCharts().observe(this, charts -> {
                 chartList = charts;
-                // setAdapter only appends, so each later emission adds the names again after those
-                // already present.
+                // setAdapter only appends, so the adapter is cleared and the prompt added again
+                // before the names of each emission are added.
+                birthdaysAndTimesAdapter.clear();
+                birthdaysAndTimesAdapter.add(getString(R.string.choose_a_chart));
                 setAdapter(birthdaysAndTimesAdapter);
                 spinnerBirthdaysAndTime.setAdapter(birthdaysAndTimesAdapter);
                 // Matches by name, not identity, because the chart from the intent or saved state
