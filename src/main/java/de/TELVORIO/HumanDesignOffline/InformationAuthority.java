@@ -246,7 +246,8 @@ public class InformationAuthority extends AppCompatActivity {
                     VectorDrawableCompat.VFullPath path = vectorChild.findPathByName(String.valueOf(gateNum));
                     //noinspection deprecation
                     int curColor = path.getFillColor();
-                    if (curColor == ContextCompat.getColor(act, R.color.red)) {
+                    if (curColor == ContextCompat.getColor(act, R.color.red)
+                            || curColor == ContextCompat.getColor(act, R.color.colorGiHead)) {
                         //noinspection deprecation
                         path.setFillColor(ContextCompat.getColor(act, R.color.colorGiHead));
                     } else {
