@@ -213,7 +213,7 @@ public class InformationCenter extends AppCompatActivity {
                             if (gatePath.getFillColor() == getColor(R.color.black)) {
                                 //noinspection ResourceAsColor
                                 gatePath.setFillColor(getColor(R.color.colorGiHead));
-                            } else {
+                            } else if (gatePath.getFillColor() != getColor(R.color.colorGiHead)) {
                                 gatePath.setFillColor(getColor(R.color.red));
                             }
                         }
@@ -224,7 +224,7 @@ public class InformationCenter extends AppCompatActivity {
                             if (gatePath.getFillColor() == getColor(R.color.red)) {
                                 //noinspection ResourceAsColor
                                 gatePath.setFillColor(getColor(R.color.colorGiHead));
-                            } else {
+                            } else if (gatePath.getFillColor() != getColor(R.color.colorGiHead)) {
                                 gatePath.setFillColor(getColor(R.color.black));
                             }
                     }
