@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,6 +70,8 @@ public class LoadChartActivity extends AppCompatActivity {
      */
     private static final int PICK_PDF_FILE = 2;
     Menu mMenu;
+    private LiveData<List<Chart>> filterSource;
+    private Observer<List<Chart>> filterObserver;
 
     /**
      * Called from outside the activity with the position the user tapped; it only stores the index
@@ -76,6 +79,15 @@ public class LoadChartActivity extends AppCompatActivity {
      */
     public static void setLoadDate(int clickedPosition) {
         adapterPos = clickedPosition;
+    }
+
+    private void observeFilter(LiveData<List<Chart>> source, Observer<List<Chart>> observer) {
+        if (filterSource != null) {
+            filterSource.removeObserver(filterObserver);
+        }
+        filterSource = source;
+        filterObserver = observer;
+        source.observe(this, observer);
     }
 
     @Override
@@ -413,10 +425,10 @@ public class LoadChartActivity extends AppCompatActivity {
                                         // so the index lines up with the order of typeAdapter.
                                         String type = TranslationHelper.getTypeByNumber(LoadChartActivity.this, selected);
 
-                                            // Each selection adds a new observer on this activity.
-                                            // An earlier observer stays registered and can
-                                            // overwrite chartList when its data changes.
-                                            mChartViewModel.getmAllChartsByType(type).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                            // Each selection replaces the observer of the
+                                            // previous filter, so only the current filter
+                                            // updates chartList.
+                                            observeFilter(mChartViewModel.getmAllChartsByType(type), new Observer<List<Chart>>() {
                                                 @Override
                                                 public void onChanged(@Nullable final List<Chart> charts) {
                                                     // Update the cached copy of the charts in the adapter.
@@ -433,7 +445,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                             });
 
                                     } else {
-                                        mChartViewModel.getAllCharts().observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getAllCharts(), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -460,7 +472,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     if (!getString(R.string.all_groups_load).equals(choice.getSelectedItem())) {
                                         // Groups are matched by their displayed name, which is the
                                         // raw group string collected from the charts.
-                                        mChartViewModel.getChartsByGroup(choice.getSelectedItem().toString()).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getChartsByGroup(choice.getSelectedItem().toString()), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -476,7 +488,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                             }
                                         });
                                     } else {
-                                        mChartViewModel.getAllCharts().observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getAllCharts(), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -502,7 +514,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     // searched as one whole comma-separated entry.
                                     String number = "," + mnumber + ",";
 
-                                        mChartViewModel.getmChartsByGate(number).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByGate(number), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -538,7 +550,7 @@ public class LoadChartActivity extends AppCompatActivity {
 
                                     }
 
-                                        mChartViewModel.getmChartsByChannel(selected).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByChannel(selected), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -560,7 +572,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     // example "4/6".
                                     String profile = choice.getSelectedItem().toString();
 
-                                        mChartViewModel.getmChartsByProfile(profile).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByProfile(profile), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -584,7 +596,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     // adapters must keep the order that TranslationHelper expects.
                                     String authority = TranslationHelper.getAuthorityEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getmChartsByAuthority(authority).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByAuthority(authority), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -606,7 +618,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     String center = TranslationHelper.getCenterEnglish(choice.getSelectedItemPosition());
 
                                         // Center keys are lowercased before the query.
-                                        mChartViewModel.getmChartsByDefinedCenter(center.toLowerCase()).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByDefinedCenter(center.toLowerCase()), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -627,7 +639,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == undefinedCenter) {
                                     String center = TranslationHelper.getCenterEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getmChartsByUndefinedCenter(center.toLowerCase()).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByUndefinedCenter(center.toLowerCase()), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -648,7 +660,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == completelyUndefinedCenter) {
                                     String center = TranslationHelper.getCenterEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getmChartsByCompletelyUndefinedCenter(center.toLowerCase()).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByCompletelyUndefinedCenter(center.toLowerCase()), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -669,7 +681,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == definition) {
                                     String def = TranslationHelper.getDefinitionEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getmChartsByDefinition(def).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getmChartsByDefinition(def), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -692,7 +704,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                     // "PRL / DLR", which is not translated.
                                     String variable = choice.getSelectedItem().toString();
 
-                                        mChartViewModel.getMyChartsByVariables(variable).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getMyChartsByVariables(variable), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -713,7 +725,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == environment) {
                                     String env = TranslationHelper.getEnvironmentEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getMyChartsByEnvironment(env).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getMyChartsByEnvironment(env), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -732,7 +744,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == motivation) {
                                     String mot = TranslationHelper.getMotivationEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getMyChartsByMotivation(mot).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getMyChartsByMotivation(mot), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -751,7 +763,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                 if (choice.getAdapter() == determination) {
                                     String det = TranslationHelper.getDeterminationEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getMyChartsByDetermination(det).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getMyChartsByDetermination(det), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
@@ -770,7 +782,7 @@ public class LoadChartActivity extends AppCompatActivity {
                                  if (choice.getAdapter() == perspective) {
                                     String per = TranslationHelper.getPerspectiveEnglish(choice.getSelectedItemPosition());
 
-                                        mChartViewModel.getMyChartsByPerspective(per).observe(LoadChartActivity.this, new Observer<List<Chart>>() {
+                                        observeFilter(mChartViewModel.getMyChartsByPerspective(per), new Observer<List<Chart>>() {
                                             @Override
                                             public void onChanged(@Nullable final List<Chart> charts) {
                                                 // Update the cached copy of the charts in the adapter.
