@@ -173,6 +173,7 @@ public class MoonCycle extends AppCompatActivity {
         arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
 
         MakegraphVectorChild.showPlanets(this, this.sw, this.gates, this.allowed, this.julDay, this.chart, hasChart);
+        MoonCycle.getTimeInGates(this.julDay, this.sw, this.gates, null);
         this.listView.setAdapter(arrayAdapter);
 
         this.setupSpinners();
@@ -199,7 +200,9 @@ public class MoonCycle extends AppCompatActivity {
                     new Handler().postDelayed(() -> {
                         if (currentCount != count || julDay == 0) {return;}
                         MoonCycle.this.julDay = julDay;
-                        MakegraphVectorChild.showPlanets(MoonCycle.this, MoonCycle.this.sw, MoonCycle.this.gates, MoonCycle.this.allowed, julDay, MoonCycle.this.chart, hasChart);}
+                        MakegraphVectorChild.showPlanets(MoonCycle.this, MoonCycle.this.sw, MoonCycle.this.gates, MoonCycle.this.allowed, julDay, MoonCycle.this.chart, hasChart);
+                        arrayAdapter.clear();
+                        MoonCycle.getTimeInGates(julDay, MoonCycle.this.sw, MoonCycle.this.gates, null);}
                     , 200);
                 }
             });
