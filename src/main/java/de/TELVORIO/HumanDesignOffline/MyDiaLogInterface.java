@@ -186,7 +186,6 @@ public class MyDiaLogInterface {
         TextView mTxtTitle = myView.findViewById(R.id.textView);
         mTxtTitle.setText(description);
 
-        alertD.addContentView(myView, null);
         Button btnYes = myView.findViewById(R.id.maybe);
         Button btnNo = myView.findViewById(R.id.no);
 
