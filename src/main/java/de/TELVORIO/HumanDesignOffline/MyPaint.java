@@ -238,9 +238,8 @@ public class MyPaint {
                 }
             }
 
-            // If the paragraph end is too close to the floor, a new page is started. The whole
-            // paragraph is then redrawn there as one unwrapped line at y=290, and the pending last
-            // line is not drawn on the old page.
+            // If the paragraph end is too close to the floor, a new page is started. The pending
+            // last line is then drawn there at y=290 instead of on the old page.
             if (y + 30 > 1594) {
                 writeGooglePlayText(canvas,pageInfo,activity);
                 document.finishPage(page);
@@ -254,8 +253,9 @@ public class MyPaint {
                 canvas.drawBitmap(bitmap,50,270,paint);
 
                 y = 290;
-                canvas.drawText(paragraph, indent, y, paint);
                 x = indent;
+                canvas.drawText(line.toString(), x, y, paint);
+                y += 30;
             } else if (line.length() > 0) {
                 canvas.drawText(line.toString(), x, y, paint);
                 y += 30;
@@ -302,6 +302,7 @@ public class MyPaint {
 
         // This translate applies on top of the already restored state; restoring to saveCount
         // afterwards removes it too.
+        canvas.save();
         canvas.translate(pageInfo.getPageWidth() / 2.0f + 10, top);
         StaticLayout staticLayout1 = new StaticLayout(
                 text1, textPaint, layoutWidth, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
