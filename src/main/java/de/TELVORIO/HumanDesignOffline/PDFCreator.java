@@ -285,8 +285,9 @@ public class PDFCreator {
             nameText += "\n " + chart.getCityOfBirth();
         } else {
             // Only the part after the first "/" is printed. For example, "Europe/Berlin" becomes
-            // "berlin". A zone id without "/" throws ArrayIndexOutOfBoundsException here.
-            nameText += "\ntimezone: " + chart.getTimeZone().split("/")[1].toLowerCase();
+            // "berlin". A zone id without "/" is printed whole, lowercased.
+            String[] zoneParts = chart.getTimeZone().split("/");
+            nameText += "\ntimezone: " + zoneParts[zoneParts.length > 1 ? 1 : 0].toLowerCase();
         }
         String[] wrappedNameText = nameText.split("\n");
         for (int i = 0; i < wrappedNameText.length; i++) {
