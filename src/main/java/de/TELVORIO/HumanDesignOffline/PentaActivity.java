@@ -27,6 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import swisseph.SwissEph;
@@ -125,7 +126,9 @@ public class PentaActivity extends AppCompatActivity {
         super.onSaveInstanceState(savedInstanceState);
         // groupSpinner is assigned in setSpinners, which only runs once the chart list has loaded;
         // saving before that would dereference null.
-        savedInstanceState.putInt("groupPos", groupSpinner.getSelectedItemPosition());
+        if (groupSpinner != null) {
+            savedInstanceState.putInt("groupPos", groupSpinner.getSelectedItemPosition());
+        }
     }
 
     @Override
@@ -378,7 +381,7 @@ public class PentaActivity extends AppCompatActivity {
 
     private void setGroups() {
         // The HashSet drops groups that repeat across charts and across group1 to group3.
-        HashSet<String> arrayList = new HashSet<>();
+        HashSet<String> arrayList = new LinkedHashSet<>();
         arrayList.add("All");
         final ArrayAdapter<String> groupAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black);
 
@@ -470,8 +473,8 @@ public class PentaActivity extends AppCompatActivity {
         groupSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                // Position 0 is "All" only if the HashSet order happens to put it first, because
-                // setGroups adds entries in hash order.
+                // Position 0 is "All", because setGroups adds entries in insertion order with
+                // "All" first.
                 if (i != 0) {
                     String groupName = groupSpinner.getSelectedItem().toString();
                     // Each non-zero selection registers another observer on a new LiveData and
