@@ -70,7 +70,7 @@ public class PlanetConstants {
 
     public static final double neptuneMaxDegreesPerDay = 0.03797607463212671;
     public static final double neptuneMinDegreesPerDay = -0.028211617425100144;
-    public static final double neptuneAverageDegreesPerDay = 0.04218671530908015;
+    public static final double neptuneAverageDegreesPerDay = 0.006019;
     public static final double neptuneMaxRetroDays = 159;
     public static final double neptuneMaxRetroDegrees = 3;
 
