@@ -126,10 +126,10 @@ public class Planets implements Serializable {
                 Planets earth = new Planets();
                 earth.planetName = "Earth";
                 // The modulo keeps the result in [0, 360). Example: a Sun at 300° gives
-                // (300+180)%360 = 120°. Earth gets no lat, speed, julDay or gateNumber, so those
-                // stay 0.
+                // (300+180)%360 = 120°. Earth gets no lat, speed or julDay, so those stay 0.
                 earth.lon = (planets[0].lon + 180) % 360; // 180 degrees are added to get the opposite direction
                 earth.gate = Gate.getGate(earth, gates);
+                earth.gateNumber = earth.gate.number;
                 earth.design = design;
                 earth.line = earth.gate.line;
                 earth.color = earth.gate.color;
@@ -141,8 +141,8 @@ public class Planets implements Serializable {
             else if(a == 2) {
                 // calculation of the north and south node
                 Planets southNode = new Planets();
-                // The South Node is derived the same way and likewise has no gateNumber, julDay,
-                // lat or speed set. Only the North Node keeps the ephemeris values.
+                // The South Node is derived the same way and likewise has no julDay, lat or speed
+                // set. Only the North Node keeps the ephemeris values.
                 southNode.lon = (planet.lon + 180) % 360; // 180 degrees are added to get the opposite direction
                 southNode.planetName = "South Node";
                 // This replaces the ephemeris name so that the names match the spinner entries in
@@ -151,6 +151,7 @@ public class Planets implements Serializable {
                 planet.design = design;
                 southNode.design = design;
                 southNode.gate = Gate.getGate(southNode, gates);
+                southNode.gateNumber = southNode.gate.number;
                 southNode.line = southNode.gate.line;
                 southNode.color = southNode.gate.color;
                 southNode.tone = southNode.gate.tone;
@@ -204,6 +205,7 @@ public class Planets implements Serializable {
                 earth.planetName = "Earth";
                 earth.lon = (planets[0].lon + 180) % 360; // 180 degrees are added to get the opposite direction
                 earth.gate = Gate.getGate(earth, gates);
+                earth.gateNumber = earth.gate.number;
                 earth.design = design;
                 earth.line = earth.gate.line;
                 earth.color = earth.gate.color;
@@ -221,6 +223,7 @@ public class Planets implements Serializable {
                 planet.design = design;
                 southNode.design = design;
                 southNode.gate = Gate.getGate(southNode, gates);
+                southNode.gateNumber = southNode.gate.number;
                 southNode.line = southNode.gate.line;
                 southNode.color = southNode.gate.color;
                 southNode.tone = southNode.gate.tone;
@@ -270,6 +273,7 @@ public class Planets implements Serializable {
                 earth.planetName = "Earth";
                 earth.lon = (planets[0].lon + 180) % 360; // 180 degrees are added to get the opposite direction
                 earth.gate = Gate.getGate(earth, gates);
+                earth.gateNumber = earth.gate.number;
                 earth.design = design;
                 earth.line = earth.gate.line;
                 earth.color = earth.gate.color;
@@ -287,6 +291,7 @@ public class Planets implements Serializable {
                 planet.design = design;
                 southNode.design = design;
                 southNode.gate = Gate.getGate(southNode, gates);
+                southNode.gateNumber = southNode.gate.number;
                 southNode.line = southNode.gate.line;
                 southNode.color = southNode.gate.color;
                 southNode.tone = southNode.gate.tone;
