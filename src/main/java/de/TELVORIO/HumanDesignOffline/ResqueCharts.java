@@ -91,6 +91,11 @@ public class ResqueCharts extends AppCompatActivity {
 
         if(requestCode == 1 && resultCode == RESULT_OK){
 
+            if (chartList == null) {
+                Toast.makeText(this, "Something went wrong!!!", Toast.LENGTH_LONG).show();
+                return;
+            }
+
             try{
                 Uri uri = resultData.getData();
                 String text = ExportToFile.makeText(chartList);
