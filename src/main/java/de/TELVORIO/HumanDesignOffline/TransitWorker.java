@@ -319,7 +319,9 @@ public class TransitWorker extends Worker {
                 }
             }
 
-            if (changed) {
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            boolean quietNight = prefs.getBoolean("nightMode", false) && (hour >= 22 || hour < 7);
+            if (changed && !quietNight) {
                 sendChartActivationNotification(mainChart);
             }
 
