@@ -1,6 +1,7 @@
 package de.TELVORIO.HumanDesignOffline;
 
 import static de.TELVORIO.HumanDesignOffline.TestCharts.chart;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,41 @@ public class ChartDataTest {
         assertEquals(88.0, (chart.personality[0].lon - chart.design[0].lon + 360) % 360, 1e-4);
         double days = chart.getJulDay() - chart.getDesignJulDay();
         assertTrue(days > 85 && days < 93);
+    }
+
+    @Test
+    public void aNamedChartKeepsTheDesignOfItsOwnBirthWhenRedrawnOnAnotherDay() {
+        Chart anna = anna();
+        anna.setName("Anna");
+        double design = anna.getDesignJulDay();
+        Chart.makeChart(app, anna.getJulDay() + 100, new ChartViewModel(app), anna);
+        assertEquals(design, anna.getDesignJulDay(), 1e-6);
+    }
+
+    private static Channel channel(Channel[] all, int gate1, int gate2) {
+        for (Channel channel : all) {
+            if (Set.of(gate1, gate2).equals(Set.of(channel.gate1.number, channel.gate2.number))) {
+                return channel;
+            }
+        }
+        throw new AssertionError(gate1 + "-" + gate2);
+    }
+
+    @Test
+    public void aChannelJoinsTheThirdGroupThroughAnyOfItsChannels() {
+        Channel[] all = new Channel().allChannels(new ChartViewModel(app).getGates());
+        // Head-Ajna, Heart-Spleen, then Root-Sacral and G-Throat, which Sacral-G joins into one group.
+        Channel[] channels = {channel(all, 64, 47), channel(all, 26, 44), channel(all, 3, 60),
+                channel(all, 1, 8), channel(all, 2, 14)};
+        assertEquals("Triple Split Definition", Definition.getDefinition(channels).name);
+    }
+
+    @Test
+    public void aChartSavedWithoutChannelsIsToldOfTheOneATransitOpens() {
+        Channel[] all = new Channel().allChannels(new ChartViewModel(app).getGates());
+        Channel opened = channel(all, 64, 47);
+        // The stored channels "" read back as one empty slot.
+        assertArrayEquals(new Channel[]{opened}, Channel.minusChannel(new Channel[]{opened}, Channel.getChannelsByStringArray("")));
     }
 
     // Room runs the query when the LiveData becomes active and posts the result to the main thread.

@@ -31,6 +31,7 @@ import android.provider.DocumentsProvider;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -200,6 +201,10 @@ public class ChartJobsTest {
         // the personality Sun is the last of the first 13 icons, at 180° - 199.9° on the circle
         View sun = frame.getChildAt(13);
         assertEquals(-19.9, Math.toDegrees(Math.atan2(sun.getTranslationY(), sun.getTranslationX())), 0.2);
+        // the times the Moon enters each of the next 64 gates
+        ListView times = mandala.findViewById(R.id.listView);
+        assertEquals(64, times.getAdapter().getCount());
+        assertTrue(times.getAdapter().getItem(0).toString().startsWith("From "));
     }
 
     private static final String[] VARIABLES = {"PRL / DLR", "Determination ← 2.3: Taste",

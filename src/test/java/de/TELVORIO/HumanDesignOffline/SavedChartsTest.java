@@ -238,8 +238,9 @@ public class SavedChartsTest {
     public void importInsertsEachValidLineAsAChartAndSkipsAMalformedOne() throws Exception {
         LoadChartActivity load = openSavedCharts(true);
         Chart carl = birth("Carl", "Work", "Asia/Tokyo", 1992, 4, 12, 8, 59);
+        carl.setCityOfBirth("Tokyo, Japan");
         File file = File.createTempFile("myCharts", ".txt");
-        // A cut-off line, then a line as the export writes it.
+        // A cut-off line, then a line as the export writes it for a birth city with a comma.
         Files.writeString(file.toPath(), "Dora, 2451545.0, , Work\n" + ExportToFile.makeText(List.of(carl)));
         menuAndProceed(load, R.id.importFromFile);
         pick(load, file);
