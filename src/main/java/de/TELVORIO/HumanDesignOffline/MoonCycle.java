@@ -349,7 +349,7 @@ public class MoonCycle extends AppCompatActivity {
         // the spinners.
         Calendar cal = Datum.getDateTimeOfJulDay(julDay, TimeZone.getDefault());
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE, MMMM d, yyyy 'at' h:mm a");
-        arrayAdapter.add(String.valueOf("From " + sdf.format(cal.getTime()) + " in Gate " + nextMoon.gateNumber));
+        arrayAdapter.add("From " + sdf.format(cal.getTime()) + " in Gate " + nextMoon.gateNumber);
         return nextMoon;
     }
 }
