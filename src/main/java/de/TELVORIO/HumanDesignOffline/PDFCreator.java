@@ -360,7 +360,7 @@ public class PDFCreator {
         Planets[][] allPlanets;
 
         if (topo){
-            allPlanets = MakegraphVectorChild.getPlanetsTopo(chart.getJulDay(), (double) chart.getLongitude(), (double) chart.getLatitude(), 0, chartViewModel.getSw(), chartViewModel.getGates());
+            allPlanets = MakegraphVectorChild.getPlanetsTopo(chart.getJulDay(), chart.getLongitude(), chart.getLatitude(), 0, chartViewModel.getSw(), chartViewModel.getGates());
         } else {
             allPlanets = Planets.getAllPlanets(activity, chart.getJulDay(), chartViewModel.getSw(), chartViewModel.getGates());
         }
