@@ -60,7 +60,6 @@ public class AuraType implements Serializable {
         double juldayUTDesign = Datum.getDesignTime(persSunLongitude, juldayUT, mChartViewModel.getSw());
         Planets[] designPlanets = Planets.getAllPlanets(context, mChartViewModel.getSw(), juldayUTDesign, true, mChartViewModel.getGates());
 
-        Channel c = new Channel();
         Channel[] channels = Channel.createGateChannels(designPlanets, personalityPlanets, true);
 
        return getAuraType(channels);

@@ -31,7 +31,6 @@ import swisseph.SwissEph;
 public class MakeGraph {
 
     public static void makeListView(Activity activity, Channel[] channels, Planets[][] planets, double julDay, boolean activate) {
-        new AuraType();
         AuraType auraType = AuraType.getAuraType(channels);
 
         String cross = getIncarnationCross(planets);
@@ -191,12 +190,10 @@ public class MakeGraph {
      * localized strings, and it binds to the ListView passed in rather than looking one up.
      */
     public static ListView makeListView(Activity activity, Channel[] channels, Planets[][] planets, double julDay, boolean activated, ListView listView) {
-        new AuraType();
         AuraType auraType = AuraType.getAuraType(channels);
 
         String cross = getIncarnationCross(planets);
 
-        new Definition();
         Definition definition = Definition.getDefinition(channels);
 
         String profile = "" + planets[1][0].line + "/" + planets[0][0].line;
