@@ -46,8 +46,8 @@ public class Definition implements Serializable {
             // joins only if it shares a center name with a channel already in it.
             if (group1Channel.size() != 0) {
                 String name = channelsToConvert[channelsCounter].channelName;
-                String firstGate = channelsToConvert[channelsCounter].center1.centerName ;
-                String secondGate = channelsToConvert[channelsCounter].center2.centerName;
+                String firstCenter = channelsToConvert[channelsCounter].center1.centerName ;
+                String secondCenter = channelsToConvert[channelsCounter].center2.centerName;
                 boolean checked = true;
                 for (Channel channel :
                         group1Channel) {
@@ -64,8 +64,8 @@ public class Definition implements Serializable {
                     for (int i = 0; i < group1Channel.size(); i++) {
                         String groupedCenter1 = group1Channel.get(i).center1.centerName;
                         String groupedCenter2 = group1Channel.get(i).center2.centerName;
-                        if (firstGate.equals(groupedCenter1) || firstGate.equals(groupedCenter2) || secondGate.equals(groupedCenter1)
-                                || secondGate.equals(groupedCenter2)) {
+                        if (firstCenter.equals(groupedCenter1) || firstCenter.equals(groupedCenter2) || secondCenter.equals(groupedCenter1)
+                                || secondCenter.equals(groupedCenter2)) {
                             group1Channel.add(channelsToConvert[channelsCounter]);
                             // Restarting the scan lets channels passed over earlier join through
                             // the newly added one. The loop increment then runs, so the next pass
@@ -98,12 +98,12 @@ public class Definition implements Serializable {
                     }
                 }
                 if (checked) {
-                    String firstGate = GroupedChannels1.get(m).center1.centerName;
-                    String secondGate = GroupedChannels1.get(m).center2.centerName;
+                    String firstCenter = GroupedChannels1.get(m).center1.centerName;
+                    String secondCenter = GroupedChannels1.get(m).center2.centerName;
                     for (int n1 = 0; n1 < group2Channel.size(); n1++) {
                         String groupedCenter1 = group2Channel.get(n1).center1.centerName;
                         String groupedCenter2 = group2Channel.get(n1).center2.centerName;
-                        if (firstGate.equals(groupedCenter1) || firstGate.equals(groupedCenter2) || secondGate.equals(groupedCenter1) || secondGate.equals(groupedCenter2)) {
+                        if (firstCenter.equals(groupedCenter1) || firstCenter.equals(groupedCenter2) || secondCenter.equals(groupedCenter1) || secondCenter.equals(groupedCenter2)) {
                             group2Channel.add(GroupedChannels1.get(m));
                             // As in the first round, the scan restarts at index 1 after each
                             // addition.
@@ -142,12 +142,12 @@ public class Definition implements Serializable {
                         // compared with every grouped channel, so it joins if it touches the
                         // centers of any channel already in the group.
                         if (group3Channel.size() > 0) {
-                            String firstGate = GroupedChannels2.get(m).center1.centerName;
-                            String secondGate = GroupedChannels2.get(m).center2.centerName;
+                            String firstCenter = GroupedChannels2.get(m).center1.centerName;
+                            String secondCenter = GroupedChannels2.get(m).center2.centerName;
                             for (int n2 = 0; n2 < group3Channel.size(); n2++) {
                                 String groupedCenter1 = group3Channel.get(n2).center1.centerName;
                                 String groupedCenter2 = group3Channel.get(n2).center2.centerName;
-                                if (firstGate.equals(groupedCenter1) || firstGate.equals(groupedCenter2) || secondGate.equals(groupedCenter1) || secondGate.equals(groupedCenter2)) {
+                                if (firstCenter.equals(groupedCenter1) || firstCenter.equals(groupedCenter2) || secondCenter.equals(groupedCenter1) || secondCenter.equals(groupedCenter2)) {
                                     group3Channel.add(GroupedChannels2.get(m));
                                     // As in the first two rounds, the scan restarts at index 1
                                     // after each addition, and the name check stops the same
