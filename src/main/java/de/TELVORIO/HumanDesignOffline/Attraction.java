@@ -176,7 +176,7 @@ public class Attraction {
      * chart2Channels and inCommon to be set already.
      */
     private static void getAttractions(Attraction attraction) {
-        Set<String> gatenames = new HashSet<String>();
+        Set<String> channelNames = new HashSet<String>();
         Set<Channel> chaAttractions = new HashSet<Channel>();
         Set<Channel> chart1Compromises = new HashSet<Channel>();
         Set<Channel> chart2Compromises = new HashSet<Channel>();
@@ -249,10 +249,10 @@ public class Attraction {
                             // The name set ensures that only one new Channel object per name
                             // enters chaAttractions. Fresh objects could otherwise repeat the same
                             // name, for example when the channel is found from both of its gates.
-                            if (!gatenames.contains(attractionChannel.channelName)) {
+                            if (!channelNames.contains(attractionChannel.channelName)) {
                                 chaAttractions.add(attractionChannel);
                             }
-                            gatenames.add(attractionChannel.channelName);
+                            channelNames.add(attractionChannel.channelName);
                         }
                     }
                 }
