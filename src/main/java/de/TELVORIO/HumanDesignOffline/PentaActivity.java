@@ -381,23 +381,23 @@ public class PentaActivity extends AppCompatActivity {
 
     private void setGroups() {
         // The HashSet drops groups that repeat across charts and across group1 to group3.
-        HashSet<String> arrayList = new LinkedHashSet<>();
-        arrayList.add("All");
+        HashSet<String> groups = new LinkedHashSet<>();
+        groups.add("All");
         final ArrayAdapter<String> groupAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black);
 
         for (Chart chart : chartlist) {
             if (chart.getGroup1() != null) {
-                arrayList.add(chart.getGroup1());
+                groups.add(chart.getGroup1());
             }
             if (chart.getGroup2() != null) {
-                arrayList.add(chart.getGroup2());
+                groups.add(chart.getGroup2());
             }
             if (chart.getGroup3() != null) {
-                arrayList.add(chart.getGroup3());
+                groups.add(chart.getGroup3());
             }
         }
         // Für jeden String eine ArrayAdapter Zeile machen.
-        for (String string : arrayList) {
+        for (String string : groups) {
             // This check calls equals before the null check, but null is already kept out where
             // the set is filled.
             if (!string.equals("") && string != null) {
