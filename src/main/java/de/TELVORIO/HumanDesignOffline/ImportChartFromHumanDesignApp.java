@@ -19,7 +19,7 @@ public class ImportChartFromHumanDesignApp {
      * Unused; the picker is started with request code 10, which the caller's onActivityResult has
      * to check.
      */
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_CHARTS_FILE = 2;
     /**
      * Opens the system document picker for any file type, starting in the app's Downloads folder
      * when that folder's Uri could be built.

@@ -68,7 +68,7 @@ public class LoadChartActivity extends AppCompatActivity {
      * Request code for the import picker; the export picker uses the literal 1, so the two results
      * can be told apart in onActivityResult.
      */
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_CHARTS_FILE = 2;
     Menu mMenu;
     private LiveData<List<Chart>> filterSource;
     private Observer<List<Chart>> filterObserver;
@@ -1035,7 +1035,7 @@ public class LoadChartActivity extends AppCompatActivity {
 
         // This handles the import result: the whole file is read as text and handed to the
         // importer. A read failure shows a hint about choosing the wrong file.
-        if (requestCode == PICK_PDF_FILE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_CHARTS_FILE && resultCode == Activity.RESULT_OK) {
             // The result data contains a URI for the document or directory that
             // the user selected.
             if (resultData != null) {
@@ -1100,7 +1100,7 @@ public class LoadChartActivity extends AppCompatActivity {
         // a different type.
         intent.setType("*/*");
         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, pickerInitialUri);
-        startActivityForResult(intent, PICK_PDF_FILE);
+        startActivityForResult(intent, PICK_CHARTS_FILE);
     }
 
     @Override

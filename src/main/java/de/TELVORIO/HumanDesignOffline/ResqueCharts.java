@@ -19,7 +19,7 @@ import java.util.List;
 public class ResqueCharts extends AppCompatActivity {
     List<Chart> chartList;
 
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_CHARTS_FILE = 2;
     ChartViewModel chartViewModel;
 
     @Override
@@ -68,7 +68,7 @@ public class ResqueCharts extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
-        if (requestCode == PICK_PDF_FILE
+        if (requestCode == PICK_CHARTS_FILE
                 && resultCode == RESULT_OK) {
             // The result data contains a URI for the document or directory that
             // the user selected.
