@@ -56,7 +56,7 @@ public class CompareCharts extends AppCompatActivity {
     Attraction attraction;
     private boolean allowed;
     private int currentMatch, score;
-    LiveData<List<Chart>> charts;
+    LiveData<List<Chart>> charts, charts2;
     private ChartViewModel mChartViewModel;
     private final int addForListView = 0;
     ListView listView;
@@ -330,6 +330,9 @@ public class CompareCharts extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 String item = groupSpinner1.getSelectedItem().toString();
+                // Only the group picked last may refill the first-chart list.
+                if (charts != null)
+                    charts.removeObservers(CompareCharts.this);
                 if (!item.equals(getString(R.string.all_groups))) {
                     // Picking a group loads its charts asynchronously, and the first-chart list is
                     // rebuilt in the observer.
@@ -361,10 +364,12 @@ public class CompareCharts extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 String item = spinnerData2.getItem(pos);
+                if (charts2 != null)
+                    charts2.removeObservers(CompareCharts.this);
                 if (!Objects.equals(item, getString(R.string.all_groups))) {
-                    charts = mChartViewModel.getChartsByGroup(item);
+                    charts2 = mChartViewModel.getChartsByGroup(item);
                     group2Pos = pos;
-                    charts.observe(CompareCharts.this, chartsGroup -> {
+                    charts2.observe(CompareCharts.this, chartsGroup -> {
                         groupList2 = chartsGroup;
                         // If the stored second-chart position lies beyond the new group's list, it
                         // falls back to the placeholder.
