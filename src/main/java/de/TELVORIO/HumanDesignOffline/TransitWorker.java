@@ -110,11 +110,7 @@ public class TransitWorker extends Worker {
         Planets[] transits = planet[1];
 
 
-        Calendar cal = Calendar.getInstance();
-        int hour = cal.get(Calendar.HOUR_OF_DAY);
-        // The night window wraps past midnight: 22:00 to 06:59.
-        boolean isNight = hour >= 22 || hour < 7;
-        if (prefs.getBoolean("nightMode", false) && isNight) {
+        if (isQuietNight(prefs)) {
             Log.d("TransitWorker", "Es ist Nacht. Keine Benachrichtigung gesendet.");
             // State is saved during the night, so the first daytime run compares against the night
             // positions and does not report every change made overnight.
@@ -254,6 +250,13 @@ public class TransitWorker extends Worker {
         }
     }
 
+    // With night mode on, nothing is sent in the night window, which wraps past midnight: 22:00
+    // to 06:59.
+    private static boolean isQuietNight(SharedPreferences prefs) {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        return prefs.getBoolean("nightMode", false) && (hour >= 22 || hour < 7);
+    }
+
     private void checkMainChartActivation(Planets[] transits) {
         SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 
@@ -319,9 +322,7 @@ public class TransitWorker extends Worker {
                 }
             }
 
-            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-            boolean quietNight = prefs.getBoolean("nightMode", false) && (hour >= 22 || hour < 7);
-            if (changed && !quietNight) {
+            if (changed && !isQuietNight(prefs)) {
                 sendChartActivationNotification(mainChart);
             }
 
