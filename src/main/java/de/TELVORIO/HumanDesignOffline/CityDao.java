@@ -30,4 +30,10 @@ public interface CityDao {
      */
     @Query("SELECT * FROM city_db WHERE otherNames LIKE '%' || :name || '%' ORDER BY name")
     LiveData<List<City>> getCityListByOtherName(String name);
+
+    @Query("SELECT * FROM city_db WHERE name LIKE :name || '%' ORDER BY name")
+    List<City> getCityListByNameNonLive(String name);
+
+    @Query("SELECT * FROM city_db WHERE otherNames LIKE '%' || :name || '%' ORDER BY name")
+    List<City> getCityListByOtherNameNonLive(String name);
 }

@@ -113,6 +113,34 @@ public final class CityDao_Impl implements CityDao {
     return liveCities("SELECT * FROM city_db WHERE otherNames LIKE '%' || ? || '%' ORDER BY name", name);
   }
 
+  @Override
+  public List<City> getCityListByNameNonLive(final String name) {
+    return queryCities("SELECT * FROM city_db WHERE name LIKE ? || '%' ORDER BY name", name);
+  }
+
+  @Override
+  public List<City> getCityListByOtherNameNonLive(final String name) {
+    return queryCities("SELECT * FROM city_db WHERE otherNames LIKE '%' || ? || '%' ORDER BY name", name);
+  }
+
+  // Runs on the calling thread, as getCityList does.
+  private List<City> queryCities(final String _sql, final String name) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (name == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, name);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return readCities(_cursor);
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // Re-queried whenever city_db changes; the pooled statement is released with the Callable.
   private LiveData<List<City>> liveCities(final String _sql, final String name) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

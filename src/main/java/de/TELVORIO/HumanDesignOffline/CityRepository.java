@@ -41,4 +41,13 @@ public class CityRepository {
     LiveData<List<City>> getCitiesByOtherName(String name) {
         return cityDao.getCityListByOtherName(name);
     }
+
+    // Synchronous, like getAllCities.
+    List<City> getCitiesByNameNonLive(String name) {
+        return cityDao.getCityListByNameNonLive(name);
+    }
+
+    List<City> getCitiesByOtherNameNonLive(String name) {
+        return cityDao.getCityListByOtherNameNonLive(name);
+    }
 }

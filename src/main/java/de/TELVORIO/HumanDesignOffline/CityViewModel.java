@@ -32,18 +32,18 @@ public class CityViewModel extends AndroidViewModel {
     }
 
     /**
-     * getValue() on freshly created LiveData is normally null until it is observed, so this can
-     * return an empty list. Cities matching both name and other name appear twice.
+     * Synchronous queries, like getCityList, so call it off the main thread. Cities matching both
+     * name and other name appear twice.
      */
     public List<City> getAllCitiesWithName(String name) {
-        LiveData<List<City>> cities = getCitiesByName(name);
-        LiveData<List<City>> otherCities = getCitiesByOtherName(name);
+        List<City> cities = mRepository.getCitiesByNameNonLive(name);
+        List<City> otherCities = mRepository.getCitiesByOtherNameNonLive(name);
         List<City> allCities = new ArrayList<>();
-        if (cities.getValue() != null) {
-            allCities.addAll(cities.getValue());
+        if (cities != null) {
+            allCities.addAll(cities);
         }
-        if (otherCities.getValue() != null) {
-            allCities.addAll(otherCities.getValue());
+        if (otherCities != null) {
+            allCities.addAll(otherCities);
         }
         return allCities;
     }

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreenTest {
@@ -142,13 +143,15 @@ public class ChartScreenTest {
     }
 
     @Test
-    public void cityAddedByTheUserIsFoundAndSetsTheBirthplace() throws InterruptedException {
+    public void cityAddedByTheUserIsFoundAndSetsTheBirthplace() throws Exception {
         addMunich();
         ChartActivity screen = newChart();
         pick(screen, 1992, 10, 13, 0, 59);
         typeCity(screen, "mun");
         assertEquals(View.VISIBLE, cityList(screen).getVisibility());
         assertEquals("Munich\nTimeZone: Europe/Berlin\nCountry: DE", cityList(screen).getItemAtPosition(0));
+        // Both searches in one call, which queries at once and so runs off the main thread.
+        assertEquals("Munich", Executors.newSingleThreadExecutor().submit(() -> screen.cityViewModel.getAllCitiesWithName("mun")).get().get(0).getName());
         typeCity(screen, "mu");
         assertEquals(View.INVISIBLE, cityList(screen).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.datePicker).getVisibility());
