@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 import java.util.List;
@@ -26,7 +27,8 @@ public class ChartViewModel extends AndroidViewModel {
     private final Center[] centers;
     private final Channel[] channels;
     private final LiveData<List<Chart>> mAllCharts;
-    private final List<Chart> charts;
+    private List<Chart> charts;
+    private final Observer<List<Chart>> chartsObserver = list -> charts = list;
     private final SwissEph sw;
     // Starts with an empty Chart so observers never get a null first value.
     private MutableLiveData<Chart> currentChart = new MutableLiveData<>(new Chart());
@@ -246,12 +248,18 @@ public class ChartViewModel extends AndroidViewModel {
         this.centers = Center.getAllCenters(c, this.gates);
         this.channels = new Channel().allChannels(this.gates);
         mAllCharts = mRepository.getAllCharts();
-        // Read once at construction. Room LiveData is usually empty until observed, so this list
-        // may be null and is never refreshed.
+        // Room LiveData is empty until observed: the observer keeps this list current once Room
+        // has delivered it, until the ViewModel is cleared.
         charts = mAllCharts.getValue();
+        mAllCharts.observeForever(chartsObserver);
         // The ephemeris path is filesDir plus "//ephe". The extra separator comes from the
         // literal.
         sw = new SwissEph(application.getFilesDir() + File.separator + "/ephe");
+    }
+
+    @Override
+    protected void onCleared() {
+        mAllCharts.removeObserver(chartsObserver);
     }
 
     public boolean isAllowed() {

@@ -125,6 +125,7 @@ public class SavedChartsTest {
         LoadChartActivity load = openSavedCharts(false);
         assertEquals(List.of("Anna", "Ben"), shown(load));
         assertEquals("2 of 5 charts", count(load));
+        assertEquals(2, new ViewModelProvider(load).get(ChartViewModel.class).getCharts().size());
         // Unpaid: the menu without import and export.
         assertNull(load.mMenu.findItem(R.id.exportAllChartsToFile));
 
